@@ -1,0 +1,9 @@
+package ballerina.lang$0046runtime._0_0_1;
+
+/**
+ * Resume frame for the __gracefulStop method, saving a local and the state.
+ */
+public class DynamicListener___gracefulStopFrame {
+    public Object _1;
+    public int state;
+}
