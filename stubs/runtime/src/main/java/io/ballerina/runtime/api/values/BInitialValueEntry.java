@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the runtime that the generated code runs on (not served by any registry).
+ */
+package io.ballerina.runtime.api.values;
+
+/**
+ * An entry of a constructor expression.
+ */
+public interface BInitialValueEntry {
+}
