@@ -1,0 +1,9 @@
+package ballerina.lang$0046__internal._0_1_0;
+
+/**
+ * Resume frame for the module's stop, saving its result and the state.
+ */
+public class $gen$$0046$0060stop$0062Frame {
+    public Object _0;
+    public int state;
+}

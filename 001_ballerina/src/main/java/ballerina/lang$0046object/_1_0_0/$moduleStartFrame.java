@@ -1,0 +1,11 @@
+package ballerina.lang$0046object._1_0_0;
+
+/**
+ * Resume frame for the start of the module and its imports: the last result, whether it was an
+ * error, and the state.
+ */
+public class $moduleStartFrame {
+    public Object _ret;
+    public boolean _0;
+    public int state;
+}

@@ -1,0 +1,17 @@
+package ballerina.lang$0046query._0_0_1;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * Resume frame for the module's init, saving its locals and the state.
+ */
+public class $gen$$0046$0060init$0062Frame {
+    public Object _0;
+    public TypedescValue _1;
+    public Object _3;
+    public MapValue _4;
+    public BString _6;
+    public int state;
+}

@@ -1,0 +1,33 @@
+package ballerina.lang$0046query._0_0_1;
+
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BObjectType;
+import io.ballerina.runtime.internal.values.AbstractObjectValue;
+
+/**
+ * Value of the class _InnerJoinFunction.
+ */
+public class $value$_InnerJoinFunction extends AbstractObjectValue {
+    public Object lhsKeyFunction;
+    public Object rhsKeyFunction;
+    public Object rhsFramesMap;
+    public Object rhsCandidates;
+    public Object lhsFrame;
+    public Object prevFunc;
+
+    public $value$_InnerJoinFunction(BObjectType type) {
+        super(type);
+    }
+
+    @Override
+    public Object call(Strand strand, String funcName, Object... args) {
+        switch (funcName) {
+            case "$init$":
+                lhsKeyFunction = args[1];
+                rhsKeyFunction = args[2];
+                return null;
+            default:
+                throw noSuchMethod(funcName);
+        }
+    }
+}

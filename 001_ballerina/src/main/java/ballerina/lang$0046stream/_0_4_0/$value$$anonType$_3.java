@@ -1,0 +1,21 @@
+package ballerina.lang$0046stream._0_4_0;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+
+/**
+ * Value of the record $anonType$_3: a closed record of one field, value, of type any|error.
+ */
+public class $value$$anonType$_3<K, V> extends MapValueImpl<K, V> {
+
+    public $value$$anonType$_3(Type type) {
+        super(type);
+    }
+
+    /**
+     * Fills the default values of the record's fields; it declares none.
+     */
+    public static void $init(Strand strand, $value$$anonType$_3 value) {
+    }
+}

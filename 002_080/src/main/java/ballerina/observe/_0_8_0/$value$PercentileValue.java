@@ -1,0 +1,21 @@
+package ballerina.observe._0_8_0;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+
+/**
+ * Value of the record PercentileValue: a percentile and its value.
+ */
+public class $value$PercentileValue<K, V> extends MapValueImpl<K, V> {
+
+    public $value$PercentileValue(Type type) {
+        super(type);
+    }
+
+    /**
+     * Fills the default values of the record's fields; it declares none.
+     */
+    public static void $init(Strand strand, $value$PercentileValue value) {
+    }
+}
