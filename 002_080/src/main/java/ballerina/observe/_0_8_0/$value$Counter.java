@@ -1,16 +1,22 @@
 package ballerina.observe._0_8_0;
 
+import io.ballerina.runtime.api.PredefinedTypes;
+import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
 
 /**
  * Value of the class Counter.
  */
 public class $value$Counter extends AbstractObjectValue {
-    public Object name;
-    public Object description;
-    public Object metricTags;
+    public BString name;
+    public BString description;
+    public MapValue metricTags;
 
     public $value$Counter(BObjectType type) {
         super(type);
@@ -20,12 +26,26 @@ public class $value$Counter extends AbstractObjectValue {
     public Object call(Strand strand, String funcName, Object... args) {
         switch (funcName) {
             case "$init$":
-                name = args[0];
-                description = args[1];
-                metricTags = args[2];
+                name = (BString) args[0];
+                description = descriptionOrEmpty(args[1]);
+                metricTags = tagsOrEmpty(args[2]);
                 return null;
             default:
                 throw noSuchMethod(funcName);
         }
+    }
+
+    /**
+     * The description given to a metric's init, an empty string for nil.
+     */
+    static BString descriptionOrEmpty(Object description) {
+        return description == null ? new BmpStringValue("") : (BString) description;
+    }
+
+    /**
+     * The tags given to a metric's init, a new empty {@code map<string>} for nil.
+     */
+    static MapValue tagsOrEmpty(Object tags) {
+        return tags == null ? new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_STRING, false)) : (MapValue) tags;
     }
 }
