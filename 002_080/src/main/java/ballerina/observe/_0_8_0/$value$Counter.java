@@ -17,6 +17,7 @@ public class $value$Counter extends AbstractObjectValue {
     public BString name;
     public BString description;
     public MapValue metricTags;
+    private long value;
 
     public $value$Counter(BObjectType type) {
         super(type);
@@ -30,6 +31,19 @@ public class $value$Counter extends AbstractObjectValue {
                 description = descriptionOrEmpty(args[1]);
                 metricTags = tagsOrEmpty(args[2]);
                 return null;
+            case "register":
+                return MetricRegistry.register(name, metricTags, this);
+            case "unregister":
+                MetricRegistry.unregister(name, metricTags, this);
+                return null;
+            case "increment":
+                value += (long) args[0];
+                return null;
+            case "reset":
+                value = 0;
+                return null;
+            case "getValue":
+                return value;
             default:
                 throw noSuchMethod(funcName);
         }
