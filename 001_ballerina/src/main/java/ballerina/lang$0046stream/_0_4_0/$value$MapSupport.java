@@ -3,9 +3,13 @@ package ballerina.lang$0046stream._0_4_0;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
+import io.ballerina.runtime.internal.values.FPValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.StreamValue;
 
 /**
- * Value of the class MapSupport.
+ * Value of the class MapSupport: the members of the stream strm, each mapped by the function
+ * func (a {@code function(any|error) returns any|error}, kept as any).
  */
 public class $value$MapSupport extends AbstractObjectValue {
     public Object strm;
@@ -22,8 +26,28 @@ public class $value$MapSupport extends AbstractObjectValue {
                 strm = args[0];
                 func = args[1];
                 return null;
+            case "next":
+                return next(strand);
             default:
                 throw noSuchMethod(funcName);
         }
+    }
+
+    /**
+     * {@code {value: func(v)}} ($anonType$_7) for the next member v of the stream, whatever func
+     * returns, an error included; nil at the end of the stream; an error from the stream as it is.
+     */
+    @SuppressWarnings("unchecked")
+    private Object next(Strand strand) {
+        Object member = ((StreamValue) strm).next(strand);
+        if (!(member instanceof MapValue)) {
+            return member;
+        }
+        Object value = ((MapValue<String, Object>) member).get("value");
+        Object mapped = ((FPValue<Object[], Object>) func).call(new Object[]{strand, value});
+        $value$$anonType$_7<String, Object> record = new $value$$anonType$_7<>($_init.$type$$anonType$_7);
+        $value$$anonType$_7.$init(strand, record);
+        record.put("value", mapped);
+        return record;
     }
 }
