@@ -1,11 +1,12 @@
 package ballerina.lang$0046transaction._0_0_1;
 
+import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 
 /**
- * Value of the class DefaultRetryManager.
+ * Value of the class DefaultRetryManager: it allows count retries.
  */
 public class $value$DefaultRetryManager extends AbstractObjectValue {
     public long count;
@@ -20,8 +21,23 @@ public class $value$DefaultRetryManager extends AbstractObjectValue {
             case "$init$":
                 count = (long) args[0];
                 return null;
+            case "shouldRetry":
+                // A lone nil argument may come as a null array.
+                return shouldRetry(args == null || args.length == 0 ? null : args[0]);
             default:
                 throw noSuchMethod(funcName);
         }
+    }
+
+    /**
+     * Whether to retry after the attempt that ended with e: only when e is an error and a retry
+     * is left, and that uses it up.
+     */
+    private boolean shouldRetry(Object e) {
+        if (e instanceof BError && count > 0) {
+            count--;
+            return true;
+        }
+        return false;
     }
 }
