@@ -1,8 +1,10 @@
 package ballerina.lang$0046__internal._0_1_0;
 
+import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
+import io.ballerina.runtime.internal.values.BmpStringValue;
 import io.ballerina.runtime.internal.values.MapValue;
 
 import java.util.function.Function;
@@ -12,6 +14,7 @@ import java.util.function.Function;
  * iCurrent.
  */
 public class $value$IntRange extends AbstractObjectValue {
+    private static final BString VALUE = new BmpStringValue("value");
     public long iStart;
     public long iEnd;
     public long iCurrent;
@@ -51,24 +54,24 @@ public class $value$IntRange extends AbstractObjectValue {
      * {@code {value: iCurrent}}, as the record that {@code newRecord} builds, and iCurrent moves on
      * by one; nil once the range is used up.
      */
-    private Object next(Strand strand, Function<Strand, MapValue<String, Object>> newRecord) {
+    private Object next(Strand strand, Function<Strand, MapValue<BString, Object>> newRecord) {
         if (!hasNext()) {
             return null;
         }
-        MapValue<String, Object> record = newRecord.apply(strand);
-        record.put("value", iCurrent);
+        MapValue<BString, Object> record = newRecord.apply(strand);
+        record.put(VALUE, iCurrent);
         iCurrent++;
         return record;
     }
 
-    private static MapValue<String, Object> anonType9(Strand strand) {
-        $value$$anonType$_9<String, Object> record = new $value$$anonType$_9<>($_init.$type$$anonType$_9);
+    private static MapValue<BString, Object> anonType9(Strand strand) {
+        $value$$anonType$_9<BString, Object> record = new $value$$anonType$_9<>($_init.$type$$anonType$_9);
         $value$$anonType$_9.$init(strand, record);
         return record;
     }
 
-    private static MapValue<String, Object> anonType10(Strand strand) {
-        $value$$anonType$_10<String, Object> record = new $value$$anonType$_10<>($_init.$type$$anonType$_10);
+    private static MapValue<BString, Object> anonType10(Strand strand) {
+        $value$$anonType$_10<BString, Object> record = new $value$$anonType$_10<>($_init.$type$$anonType$_10);
         $value$$anonType$_10.$init(strand, record);
         return record;
     }

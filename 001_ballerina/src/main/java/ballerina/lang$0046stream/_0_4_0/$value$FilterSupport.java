@@ -1,9 +1,11 @@
 package ballerina.lang$0046stream._0_4_0;
 
 import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
+import io.ballerina.runtime.internal.values.BmpStringValue;
 import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.StreamValue;
@@ -13,6 +15,7 @@ import io.ballerina.runtime.internal.values.StreamValue;
  * (a {@code function(any|error) returns boolean}, kept as any) accepts.
  */
 public class $value$FilterSupport extends AbstractObjectValue {
+    private static final BString VALUE = new BmpStringValue("value");
     public Object strm;
     public Object func;
 
@@ -46,15 +49,15 @@ public class $value$FilterSupport extends AbstractObjectValue {
             if (!(member instanceof MapValue)) {
                 return member;
             }
-            Object value = ((MapValue<String, Object>) member).get("value");
+            Object value = ((MapValue<BString, Object>) member).get(VALUE);
             Object accepted = filter.call(new Object[]{strand, value});
             if (accepted instanceof BError) {
                 return accepted;
             }
             if ((Boolean) accepted) {
-                $value$$anonType$_6<String, Object> record = new $value$$anonType$_6<>($_init.$type$$anonType$_6);
+                $value$$anonType$_6<BString, Object> record = new $value$$anonType$_6<>($_init.$type$$anonType$_6);
                 $value$$anonType$_6.$init(strand, record);
-                record.put("value", value);
+                record.put(VALUE, value);
                 return record;
             }
         }

@@ -1,8 +1,10 @@
 package ballerina.lang$0046stream._0_4_0;
 
+import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
+import io.ballerina.runtime.internal.values.BmpStringValue;
 import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.StreamValue;
@@ -12,6 +14,7 @@ import io.ballerina.runtime.internal.values.StreamValue;
  * func (a {@code function(any|error) returns any|error}, kept as any).
  */
 public class $value$MapSupport extends AbstractObjectValue {
+    private static final BString VALUE = new BmpStringValue("value");
     public Object strm;
     public Object func;
 
@@ -43,11 +46,11 @@ public class $value$MapSupport extends AbstractObjectValue {
         if (!(member instanceof MapValue)) {
             return member;
         }
-        Object value = ((MapValue<String, Object>) member).get("value");
+        Object value = ((MapValue<BString, Object>) member).get(VALUE);
         Object mapped = ((FPValue<Object[], Object>) func).call(new Object[]{strand, value});
-        $value$$anonType$_7<String, Object> record = new $value$$anonType$_7<>($_init.$type$$anonType$_7);
+        $value$$anonType$_7<BString, Object> record = new $value$$anonType$_7<>($_init.$type$$anonType$_7);
         $value$$anonType$_7.$init(strand, record);
-        record.put("value", mapped);
+        record.put(VALUE, mapped);
         return record;
     }
 }

@@ -22,8 +22,7 @@ public class $value$DefaultRetryManager extends AbstractObjectValue {
                 count = (long) args[0];
                 return null;
             case "shouldRetry":
-                // A lone nil argument may come as a null array.
-                return shouldRetry(args == null || args.length == 0 ? null : args[0]);
+                return shouldRetry(args[0]);
             default:
                 throw noSuchMethod(funcName);
         }

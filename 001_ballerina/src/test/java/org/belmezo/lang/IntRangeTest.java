@@ -2,6 +2,7 @@ package org.belmezo.lang;
 
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.BmpStringValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.ValueCreator;
 import org.junit.jupiter.api.BeforeEach;
@@ -65,6 +66,6 @@ class IntRangeTest {
     private static void assertValue(long expected, String recordType, Object record) {
         MapValue<?, ?> value = assertInstanceOf(MapValue.class, record);
         assertEquals(recordType, value.getType().getName());
-        assertEquals(Map.of("value", expected), value);
+        assertEquals(Map.of(new BmpStringValue("value"), expected), value);
     }
 }

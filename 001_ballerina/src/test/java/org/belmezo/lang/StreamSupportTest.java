@@ -3,6 +3,7 @@ package org.belmezo.lang;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
+import io.ballerina.runtime.internal.values.BmpStringValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.MapValue;
@@ -13,7 +14,6 @@ import org.junit.jupiter.api.Test;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
@@ -90,7 +90,7 @@ class StreamSupportTest {
             MapValue<?, ?> record = assertInstanceOf(MapValue.class, next);
             assertEquals(recordType, record.getType().getName());
             assertEquals(1, record.size());
-            values.add(record.get("value"));
+            values.add(record.get(new BmpStringValue("value")));
         }
         assertNull(iterator.call(strand, "next"));
         return values;

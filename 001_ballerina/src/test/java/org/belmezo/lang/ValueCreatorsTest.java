@@ -6,6 +6,7 @@ import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.util.exceptions.BLangRuntimeException;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
+import io.ballerina.runtime.internal.values.BmpStringValue;
 import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.MapValue;
@@ -94,14 +95,15 @@ class ValueCreatorsTest {
                 "lang.transaction", "0.0.1");
         assertRecords(creator, "Info");
         MapValue<String, Object> first = creator.createRecordValue("Info");
-        MapValue<String, Object> info = creator.createRecordValue("Info");
+        MapValue info = creator.createRecordValue("Info");
         ArrayValueImpl xid = new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_BYTE, -1, false), -1,
                 new ListInitialValueEntry[]{new ListInitialValueEntry.ExpressionEntry(7L)});
-        info.put("xid", xid);
-        info.put("retryNumber", 1L);
-        info.put("startTime", 1700000000000L);
-        info.put("prevAttempt", first);
-        assertEquals(List.of("xid", "retryNumber", "startTime", "prevAttempt"), List.copyOf(info.keySet()));
+        info.put(new BmpStringValue("xid"), xid);
+        info.put(new BmpStringValue("retryNumber"), 1L);
+        info.put(new BmpStringValue("startTime"), 1700000000000L);
+        info.put(new BmpStringValue("prevAttempt"), first);
+        assertEquals(List.of(new BmpStringValue("xid"), new BmpStringValue("retryNumber"), new BmpStringValue("startTime"),
+                new BmpStringValue("prevAttempt")), List.copyOf(info.keySet()));
         assertEquals(List.of(xid, 1L, 1700000000000L, first), List.copyOf(info.values()));
 
         var manager = assertInstanceOf(ballerina.lang$0046transaction._0_0_1.$value$DefaultRetryManager.class,
