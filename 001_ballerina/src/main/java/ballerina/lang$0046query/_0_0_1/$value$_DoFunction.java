@@ -1,15 +1,15 @@
 package ballerina.lang$0046query._0_0_1;
 
+import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BObjectType;
-import io.ballerina.runtime.internal.values.AbstractObjectValue;
 
 /**
- * Value of the class _DoFunction.
+ * Value of the class _DoFunction: a do clause, which calls its function on every frame, to the end
+ * (nil) or the first error, which it returns.
  */
-public class $value$_DoFunction extends AbstractObjectValue {
+public class $value$_DoFunction extends StreamFunctionValue {
     public Object doFunc;
-    public Object prevFunc;
 
     public $value$_DoFunction(BObjectType type) {
         super(type);
@@ -20,6 +20,20 @@ public class $value$_DoFunction extends AbstractObjectValue {
         switch (funcName) {
             case "$init$":
                 doFunc = args[0];
+                return null;
+            case "process":
+                while (true) {
+                    Object frame = pull(strand);
+                    if (frame == null || frame instanceof BError) {
+                        return frame;
+                    }
+                    Object result = apply(strand, doFunc, frame);
+                    if (result instanceof BError) {
+                        return result;
+                    }
+                }
+            case "reset":
+                resetPrev(strand);
                 return null;
             default:
                 throw noSuchMethod(funcName);

@@ -1,15 +1,15 @@
 package ballerina.lang$0046query._0_0_1;
 
+import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BObjectType;
-import io.ballerina.runtime.internal.values.AbstractObjectValue;
 
 /**
- * Value of the class _FilterFunction.
+ * Value of the class _FilterFunction: a where clause, which passes on the frames that its function
+ * holds true.
  */
-public class $value$_FilterFunction extends AbstractObjectValue {
+public class $value$_FilterFunction extends StreamFunctionValue {
     public Object filterFunc;
-    public Object prevFunc;
 
     public $value$_FilterFunction(BObjectType type) {
         super(type);
@@ -20,6 +20,24 @@ public class $value$_FilterFunction extends AbstractObjectValue {
         switch (funcName) {
             case "$init$":
                 filterFunc = args[0];
+                return null;
+            case "process":
+                while (true) {
+                    Object frame = pull(strand);
+                    if (frame == null || frame instanceof BError) {
+                        return frame;
+                    }
+                    // An error from the function is passed on; the next process() goes on from the next frame.
+                    Object keep = apply(strand, filterFunc, frame);
+                    if (keep instanceof BError) {
+                        return keep;
+                    }
+                    if (Boolean.TRUE.equals(keep)) {
+                        return frame;
+                    }
+                }
+            case "reset":
+                resetPrev(strand);
                 return null;
             default:
                 throw noSuchMethod(funcName);

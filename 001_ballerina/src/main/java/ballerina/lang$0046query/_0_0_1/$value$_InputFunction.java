@@ -1,15 +1,14 @@
 package ballerina.lang$0046query._0_0_1;
 
+import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BObjectType;
-import io.ballerina.runtime.internal.values.AbstractObjectValue;
 
 /**
- * Value of the class _InputFunction.
+ * Value of the class _InputFunction: an input stage (a from or join variable), which returns its function applied to each frame.
  */
-public class $value$_InputFunction extends AbstractObjectValue {
+public class $value$_InputFunction extends StreamFunctionValue {
     public Object inputFunc;
-    public Object prevFunc;
 
     public $value$_InputFunction(BObjectType type) {
         super(type);
@@ -20,6 +19,15 @@ public class $value$_InputFunction extends AbstractObjectValue {
         switch (funcName) {
             case "$init$":
                 inputFunc = args[0];
+                return null;
+            case "process":
+                Object frame = pull(strand);
+                if (frame == null || frame instanceof BError) {
+                    return frame;
+                }
+                return apply(strand, inputFunc, frame);
+            case "reset":
+                resetPrev(strand);
                 return null;
             default:
                 throw noSuchMethod(funcName);

@@ -1,15 +1,14 @@
 package ballerina.lang$0046query._0_0_1;
 
+import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BObjectType;
-import io.ballerina.runtime.internal.values.AbstractObjectValue;
 
 /**
- * Value of the class _LetFunction.
+ * Value of the class _LetFunction: a let clause, which returns its function applied to each frame.
  */
-public class $value$_LetFunction extends AbstractObjectValue {
+public class $value$_LetFunction extends StreamFunctionValue {
     public Object letFunc;
-    public Object prevFunc;
 
     public $value$_LetFunction(BObjectType type) {
         super(type);
@@ -20,6 +19,15 @@ public class $value$_LetFunction extends AbstractObjectValue {
         switch (funcName) {
             case "$init$":
                 letFunc = args[0];
+                return null;
+            case "process":
+                Object frame = pull(strand);
+                if (frame == null || frame instanceof BError) {
+                    return frame;
+                }
+                return apply(strand, letFunc, frame);
+            case "reset":
+                resetPrev(strand);
                 return null;
             default:
                 throw noSuchMethod(funcName);

@@ -1,20 +1,18 @@
 package ballerina.lang$0046query._0_0_1;
 
+import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BObjectType;
-import io.ballerina.runtime.internal.values.AbstractObjectValue;
+
+import java.util.Map;
 
 /**
- * Value of the class _OuterJoinFunction.
+ * Value of the class _OuterJoinFunction: an outer join clause. It joins as _InnerJoinFunction
+ * does, and a left-hand frame without a match gives one frame of its entries plus those of
+ * {@code nilFrame}.
  */
-public class $value$_OuterJoinFunction extends AbstractObjectValue {
-    public Object lhsKeyFunction;
-    public Object rhsKeyFunction;
-    public Object rhsFramesMap;
-    public Object rhsCandidates;
-    public Object lhsFrame;
+public class $value$_OuterJoinFunction extends $value$_InnerJoinFunction {
     public Object nilFrame;
-    public Object prevFunc;
 
     public $value$_OuterJoinFunction(BObjectType type) {
         super(type);
@@ -22,14 +20,15 @@ public class $value$_OuterJoinFunction extends AbstractObjectValue {
 
     @Override
     public Object call(Strand strand, String funcName, Object... args) {
-        switch (funcName) {
-            case "$init$":
-                lhsKeyFunction = args[1];
-                rhsKeyFunction = args[2];
-                nilFrame = args[3];
-                return null;
-            default:
-                throw noSuchMethod(funcName);
+        if (funcName.equals("$init$")) {
+            nilFrame = args[3];
         }
+        return super.call(strand, funcName, args);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    Object noMatch(Strand strand) {
+        return frame(strand, (Map<BString, Object>) lhsFrame, (Map<BString, Object>) nilFrame);
     }
 }
