@@ -65,7 +65,8 @@ public class $value$_InnerJoinFunction extends StreamFunctionValue {
                     if (lhsFrame == null || lhsFrame instanceof BError) {
                         return lhsFrame;
                     }
-                    Object matches = ((BObject) rhsFramesMap).call(strand, "get", key(strand, lhsKeyFunction, lhsFrame));
+                    BString lhsKey = key(strand, lhsKeyFunction, lhsFrame);
+                    Object matches = ((BObject) rhsFramesMap).call(strand, "get", lhsKey);
                     if (matches != null) {
                         ArrayValue candidates = frameList();
                         candidates.addAll((List<?>) matches);

@@ -5,7 +5,8 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BObjectType;
 
 /**
- * Value of the class _InputFunction: an input stage (a from or join variable), which returns its function applied to each frame.
+ * Value of the class _InputFunction: an input stage (a from or join variable), which returns its
+ * function applied to each frame.
  */
 public class $value$_InputFunction extends StreamFunctionValue {
     public Object inputFunc;

@@ -63,7 +63,7 @@ class QueryPipelineTest {
     @Test
     void aPipelineAsAStream() {
         StreamValue stream = (StreamValue) evensTimesTen(list(1L, 2L, 3L, 4L, 5L)).call(strand, "getStream");
-        assertInstanceOf($value$$anonType$_13.class, stream.next(strand));
+        assertEquals(20L, value(assertInstanceOf($value$$anonType$_13.class, stream.next(strand))));
         assertEquals(List.of(40L), drain(stream));
     }
 
@@ -77,7 +77,8 @@ class QueryPipelineTest {
         assertEquals(List.of(str("a"), str("b"), str("c")), drain(pipeline(str("abc"))));
         Object stream = pipeline(list(1L, 2L, 3L, 4L, 5L)).call(strand, "getStream");
         assertEquals(List.of(20L, 40L), drain(evensTimesTen(stream)));
-        BObject iterable = (s, name, args) -> ((StreamValue) pipeline(list(2L, 4L)).call(s, "getStream")).getIteratorObj();
+        BObject iterable = (s, name, args) ->
+                ((StreamValue) pipeline(list(2L, 4L)).call(s, "getStream")).getIteratorObj();
         assertEquals(List.of(20L, 40L), drain(evensTimesTen(iterable)));
     }
 
@@ -104,7 +105,8 @@ class QueryPipelineTest {
     @Test
     void errorsComeOutOfNextAndEndNothingElse() {
         ErrorValue bad = new ErrorValue("bad member");
-        BObject query = pipeline(list(1L, 2L, 3L), obj("_FilterFunction", fp(frame -> frame.get(VALUE).equals(2L) ? bad : true)));
+        BObject query = pipeline(list(1L, 2L, 3L),
+                obj("_FilterFunction", fp(frame -> frame.get(VALUE).equals(2L) ? bad : true)));
         assertEquals(1L, value(query.call(strand, "next")));
         assertSame(bad, query.call(strand, "next"));
         assertEquals(List.of(3L), drain(query));
@@ -171,12 +173,12 @@ class QueryPipelineTest {
 
     @Test
     void orderingKeepsArrivalAmongEqualsAndPutsNilLast() {
-        // Single keys; the name tells the frames apart.
-        ArrayValueImpl records = list(rec(2L, "first two"), rec(null, "nil"), rec(1.5, "one and a half"),
-                rec(2.0, "second two"), rec(1L, "one"));
-        assertEquals(List.of("one", "one and a half", "first two", "second two", "nil"),
+        // Single keys, 2 and 2.0 equal by number; the name tells the frames apart.
+        ArrayValueImpl records = list(rec(2L, "2 first"), rec(null, "nil"), rec(2.0, "2 second"),
+                rec(1.5, "1.5"), rec(2L, "2 third"), rec(1L, "1"));
+        assertEquals(List.of("1", "1.5", "2 first", "2 second", "2 third", "nil"),
                 names(drain(ordered(records, "ascending"))));
-        assertEquals(List.of("first two", "second two", "one and a half", "one", "nil"),
+        assertEquals(List.of("2 first", "2 second", "2 third", "1.5", "1", "nil"),
                 names(drain(ordered(records, "descending"))));
     }
 
@@ -211,7 +213,8 @@ class QueryPipelineTest {
         nilFrame.put(str("r"), null);
         return pipeline(list(rec(1L, "x"), rec(2L, "y")),
                 obj("_InputFunction", fp(frame -> put(frame, "l", frame.get(VALUE)))),
-                obj(joinClass, rhs, fp(frame -> id(frame.get(str("l")))), fp(frame -> id(frame.get(str("r")))), nilFrame));
+                obj(joinClass, rhs, fp(frame -> id(frame.get(str("l")))), fp(frame -> id(frame.get(str("r")))),
+                        nilFrame));
     }
 
     private static List<String> joined(BObject query) {
@@ -264,7 +267,8 @@ class QueryPipelineTest {
     private static List<Object> drain(Object source) {
         List<Object> values = new ArrayList<>();
         Object next;
-        while ((next = source instanceof StreamValue s ? s.next(strand) : ((BObject) source).call(strand, "next")) != null) {
+        while ((next = source instanceof StreamValue s ? s.next(strand)
+                : ((BObject) source).call(strand, "next")) != null) {
             values.add(value(next));
         }
         return values;

@@ -30,7 +30,8 @@ class ValueCreatorTest {
         assertNull(init.panic);
         ValueCreator creator = ValueCreator.getValueCreator("ballerina", "lang.query", "0.0.1");
 
-        assertSame($_init.$type$_Frame, assertInstanceOf($value$_Frame.class, creator.createRecordValue("_Frame")).getType());
+        assertSame($_init.$type$_Frame,
+                assertInstanceOf($value$_Frame.class, creator.createRecordValue("_Frame")).getType());
         assertSame($_init.$type$$anonType$_13,
                 assertInstanceOf($value$$anonType$_13.class, creator.createRecordValue("$anonType$_13")).getType());
 
