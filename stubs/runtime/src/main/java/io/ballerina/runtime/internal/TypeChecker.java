@@ -18,20 +18,14 @@ public final class TypeChecker {
     }
 
     /**
-     * Tells whether a value belongs to a type; the generated code asks only about {@code error},
-     * {@code ()} and {@code any}.
+     * Tells whether a value belongs to a type; the generated code asks only whether a value is an
+     * error.
      */
     public static boolean checkIsType(Object value, Type type) {
-        if (type == PredefinedTypes.TYPE_ERROR) {
-            return value instanceof ErrorValue;
+        if (type != PredefinedTypes.TYPE_ERROR) {
+            throw new UnsupportedOperationException("type test against " + type.getName());
         }
-        if (type == PredefinedTypes.TYPE_NULL) {
-            return value == null;
-        }
-        if (type == PredefinedTypes.TYPE_ANY) {
-            return !(value instanceof ErrorValue);
-        }
-        throw new UnsupportedOperationException("type test against " + type.getName());
+        return value instanceof ErrorValue;
     }
 
     /**

@@ -26,14 +26,6 @@ public class BType implements Type {
         return name;
     }
 
-    public Module getModule() {
-        return module;
-    }
-
-    public MapValue getAnnotations() {
-        return annotations;
-    }
-
     public void setAnnotations(MapValue annotations) {
         this.annotations = annotations;
     }
