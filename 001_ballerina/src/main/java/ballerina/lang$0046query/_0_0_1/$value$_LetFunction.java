@@ -1,6 +1,5 @@
 package ballerina.lang$0046query._0_0_1;
 
-import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BObjectType;
 
@@ -21,11 +20,7 @@ public class $value$_LetFunction extends StreamFunctionValue {
                 letFunc = args[0];
                 return null;
             case "process":
-                Object frame = pull(strand);
-                if (frame == null || frame instanceof BError) {
-                    return frame;
-                }
-                return apply(strand, letFunc, frame);
+                return applyToNext(strand, letFunc);
             case "reset":
                 resetPrev(strand);
                 return null;

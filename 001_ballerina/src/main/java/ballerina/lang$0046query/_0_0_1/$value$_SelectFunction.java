@@ -1,6 +1,5 @@
 package ballerina.lang$0046query._0_0_1;
 
-import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BObjectType;
 
@@ -21,11 +20,7 @@ public class $value$_SelectFunction extends StreamFunctionValue {
                 selectFunc = args[0];
                 return null;
             case "process":
-                Object frame = pull(strand);
-                if (frame == null || frame instanceof BError) {
-                    return frame;
-                }
-                return apply(strand, selectFunc, frame);
+                return applyToNext(strand, selectFunc);
             case "reset":
                 resetPrev(strand);
                 return null;

@@ -1,5 +1,6 @@
 package ballerina.lang$0046query._0_0_1;
 
+import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
@@ -36,6 +37,15 @@ abstract class StreamFunctionValue extends AbstractObjectValue {
      */
     Object pull(Strand strand) {
         return ((BObject) prevFunc).call(strand, "process");
+    }
+
+    /**
+     * {@code func} applied to the next frame of the function before this one; nil at the end and an
+     * error as they are.
+     */
+    Object applyToNext(Strand strand, Object func) {
+        Object frame = pull(strand);
+        return frame == null || frame instanceof BError ? frame : apply(strand, func, frame);
     }
 
     /**
