@@ -3,7 +3,6 @@ package ballerina.lang$0046query._0_0_1;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.internal.scheduling.Scheduler;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BMapType;
@@ -16,6 +15,7 @@ import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.StreamValue;
 import io.ballerina.runtime.internal.values.ValueCreator;
+import org.belmezo.lang.Host;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -36,18 +36,13 @@ import static org.junit.jupiter.api.Assertions.assertSame;
  */
 class QueryPipelineTest {
     private static final BString VALUE = str("value");
-    private static Scheduler scheduler;
     private static Strand strand;
     private static ValueCreator creator;
 
     @BeforeAll
     static void initModule() {
-        scheduler = new Scheduler(false);
-        scheduler.scheduleFunction(new Object[1], new FPValue<>($_init::$lambda$$moduleInit$, null, null, false), null,
-                PredefinedTypes.TYPE_ANY, ".<init>", null).strand.frames = new Object[100];
-        scheduler.start();
-        strand = new Strand(null, null, scheduler, null, null);
-        creator = ValueCreator.getValueCreator("ballerina", "lang.query", "0.0.1");
+        strand = Host.strand();
+        creator = Host.init($_init::$lambda$$moduleInit$, "lang.query", "0.0.1");
     }
 
     // ---- query pipelines (input, let, where, select, do, limit) ----
@@ -185,7 +180,7 @@ class QueryPipelineTest {
     // ---- host helpers ----
 
     private static BObject obj(String name, Object... args) {
-        return creator.createObjectValue(name, scheduler, null, null, args);
+        return creator.createObjectValue(name, strand.scheduler, null, null, args);
     }
 
     private static BObject pipeline(Object collection, BObject... stages) {

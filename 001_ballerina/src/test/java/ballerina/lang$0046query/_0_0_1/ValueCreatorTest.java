@@ -1,17 +1,14 @@
 package ballerina.lang$0046query._0_0_1;
 
-import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.scheduling.Scheduler;
 import io.ballerina.runtime.internal.util.exceptions.BLangRuntimeException;
-import io.ballerina.runtime.internal.values.FPValue;
-import io.ballerina.runtime.internal.values.FutureValue;
 import io.ballerina.runtime.internal.values.ValueCreator;
+import org.belmezo.lang.Host;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
@@ -23,12 +20,7 @@ class ValueCreatorTest {
     @Test
     void buildsRecordsAndClassesByNameAndRefusesOthers() {
         Scheduler scheduler = new Scheduler(false);
-        FutureValue init = scheduler.scheduleFunction(new Object[1], new FPValue<>($_init::$lambda$$moduleInit$, null,
-                null, false), null, PredefinedTypes.TYPE_ANY, ".<init>", null);
-        init.strand.frames = new Object[100];
-        scheduler.start();
-        assertNull(init.panic);
-        ValueCreator creator = ValueCreator.getValueCreator("ballerina", "lang.query", "0.0.1");
+        ValueCreator creator = Host.init($_init::$lambda$$moduleInit$, "lang.query", "0.0.1");
 
         assertSame($_init.$type$_Frame,
                 assertInstanceOf($value$_Frame.class, creator.createRecordValue("_Frame")).getType());

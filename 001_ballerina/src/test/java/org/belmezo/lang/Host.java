@@ -14,7 +14,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
  * Does the host's part, as the programs' {@code main} does: runs a module's init (with its
  * imports) on a scheduler and takes the value creator that the init registered.
  */
-final class Host {
+public final class Host {
 
     private Host() {
     }
@@ -23,7 +23,7 @@ final class Host {
      * Runs {@code moduleInit} (a module's {@code $lambda$$moduleInit$}) and returns the value
      * creator registered under ballerina/{@code module}:{@code version}.
      */
-    static ValueCreator init(FPValue.Body moduleInit, String module, String version) {
+    public static ValueCreator init(FPValue.Body moduleInit, String module, String version) {
         Scheduler scheduler = new Scheduler(false);
         FutureValue init = scheduler.scheduleFunction(new Object[1], new FPValue<>(moduleInit, null, null, false),
                 null, PredefinedTypes.TYPE_ANY, ".<init>", null);
@@ -39,7 +39,7 @@ final class Host {
     /**
      * A strand to call methods on, as the scheduler makes one.
      */
-    static Strand strand() {
+    public static Strand strand() {
         Strand strand = new Strand("test", null, new Scheduler(false), null, null);
         strand.frames = new Object[100];
         return strand;
