@@ -15,6 +15,7 @@ import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -111,7 +112,9 @@ public class $value$_OrderTreeNode extends AbstractObjectValue {
 
     /**
      * Compares two keys as values, nil last in either direction: integers and floats by number,
-     * strings by their characters; keys of other kinds, or of two different kinds, are equal.
+     * strings by code point, booleans false before true, lists member by member by these same rules
+     * (a list that is a prefix of another first); keys of other kinds, or of two different kinds,
+     * are equal.
      */
     private static int compare(Object a, Object b, boolean descending) {
         if (a == null || b == null) {
@@ -123,7 +126,14 @@ public class $value$_OrderTreeNode extends AbstractObjectValue {
         } else if (a instanceof Number x && b instanceof Number y) {
             order = Double.compare(x.doubleValue(), y.doubleValue());
         } else if (a instanceof BString x && b instanceof BString y) {
-            order = x.getValue().compareTo(y.getValue());
+            order = Arrays.compare(x.getValue().codePoints().toArray(), y.getValue().codePoints().toArray());
+        } else if (a instanceof Boolean x && b instanceof Boolean y) {
+            order = Boolean.compare(x, y);
+        } else if (a instanceof List<?> x && b instanceof List<?> y) {
+            for (int i = 0; order == 0 && i < Math.min(x.size(), y.size()); i++) {
+                order = compare(x.get(i), y.get(i), false);
+            }
+            order = order != 0 ? order : Integer.compare(x.size(), y.size());
         }
         return descending ? -order : order;
     }

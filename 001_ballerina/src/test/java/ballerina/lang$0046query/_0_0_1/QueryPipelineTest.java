@@ -177,6 +177,18 @@ class QueryPipelineTest {
                 names(drain(ordered(records, "descending"))));
     }
 
+    @Test
+    void orderingBooleansFalseFirstListsMemberByMemberStringsByCodePoint() {
+        assertEquals(List.of("q", "p", "r"), names(drain(ordered(
+                list(rec(false, "p"), rec(true, "q"), rec(false, "r")), "descending"))));
+        assertEquals(List.of("[1, 5]", "[2]", "[2, 0]", "[2, 1]"), names(drain(ordered(list(
+                rec(list(2L, 1L), "[2, 1]"), rec(list(1L, 5L), "[1, 5]"), rec(list(2L, 0L), "[2, 0]"),
+                rec(list(2L), "[2]")), "ascending"))));
+        assertEquals(List.of("a", "\uFF5E", "\uD83D\uDE00"), names(drain(ordered(list(
+                rec(str("\uFF5E"), "\uFF5E"), rec(str("\uD83D\uDE00"), "\uD83D\uDE00"), rec(str("a"), "a")),
+                "ascending"))));
+    }
+
     // ---- host helpers ----
 
     private static BObject obj(String name, Object... args) {
