@@ -35,6 +35,7 @@ import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.FutureValue;
 import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -950,6 +951,8 @@ public class $_init extends ValueCreator {
                     // DEFAULT_GAUGE_STATS_CONFIG is a one-element array holding that record, and
                     // stays null until this step has run.
                     DEFAULT_GAUGE_STATS_CONFIG = new ArrayValueImpl(arrayType2, statsConfigsLength, initialValues2);
+                    // DEFAULT_TAGS is the empty map<string> that a metric created without tags takes.
+                    DEFAULT_TAGS = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_STRING, false));
                 case 3:
                     state = 3;
                     initResult = observe.$gen$ballerina$0047observe$00580$00468$00460$0046$0060init$00620(

@@ -1,14 +1,11 @@
 package ballerina.observe._0_8_0;
 
-import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.MapValueImpl;
 
 /**
  * Value of the class Counter.
@@ -57,9 +54,9 @@ public class $value$Counter extends AbstractObjectValue {
     }
 
     /**
-     * The tags given to a metric's init, a new empty {@code map<string>} for nil.
+     * The tags given to a metric's init, the module's empty default, DEFAULT_TAGS, for nil.
      */
     static MapValue tagsOrEmpty(Object tags) {
-        return tags == null ? new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_STRING, false)) : (MapValue) tags;
+        return tags == null ? $_init.DEFAULT_TAGS : (MapValue) tags;
     }
 }

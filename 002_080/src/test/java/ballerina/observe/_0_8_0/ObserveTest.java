@@ -104,6 +104,7 @@ class ObserveTest {
         assertEquals(str("requests"), counter.name);
         assertEquals(str(""), counter.description);
         assertEquals(Map.of(), counter.metricTags);
+        assertSame($_init.DEFAULT_TAGS, counter.metricTags);
         MapValue<Object, Object> tags = tags("host", "a");
         $value$Gauge gauge = ($value$Gauge) creator.createObjectValue("Gauge", null, strand, null,
                 new Object[]{str("load"), str("system load"), tags, null});
