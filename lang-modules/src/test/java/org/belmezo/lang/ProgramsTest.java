@@ -15,7 +15,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * The six module programs of 001_ballerina, each run as the README runs it: in a JVM of its own,
+ * The six module programs of lang-modules, each run as the README runs it: in a JVM of its own,
  * since {@code main} ends the JVM.
  */
 class ProgramsTest {
