@@ -1081,7 +1081,7 @@ fields.put("value", new BField($type$_Frame, "value", 257L));
 	            		new BArrayType(new BUnionType(new Type[] {
 	            			PredefinedTypes.TYPE_ANY,
 	            			PredefinedTypes.TYPE_ERROR
-	            		}, 1, false), (int) -1, false),
+	            		}, 1, false), -1, false),
 	            		new BMapType(new BUnionType(new Type[] {
 	            			PredefinedTypes.TYPE_ANY,
 	            			PredefinedTypes.TYPE_ERROR
@@ -1122,7 +1122,7 @@ fields.put("value", new BField($type$_Frame, "value", 257L));
 	            		new BArrayType(new BUnionType(new Type[] {
 	            			PredefinedTypes.TYPE_ANY,
 	            			PredefinedTypes.TYPE_ERROR
-	            		}, 1, false), (int) -1, false),
+	            		}, 1, false), -1, false),
 	            		new BMapType(new BUnionType(new Type[] {
 	            			PredefinedTypes.TYPE_ANY,
 	            			PredefinedTypes.TYPE_ERROR
@@ -1216,7 +1216,7 @@ fields.put("value", new BField($type$_Frame, "value", 257L));
         collection_UnionType_0[0] = new BArrayType(new BUnionType(new Type[] {
             	PredefinedTypes.TYPE_ANY,
             	PredefinedTypes.TYPE_ERROR
-            }, 1, false), (int) -1, false);
+            }, 1, false), -1, false);
         collection_UnionType_0[1] = new BMapType(new BUnionType(new Type[] {
             	PredefinedTypes.TYPE_ANY,
             	PredefinedTypes.TYPE_ERROR
@@ -1253,7 +1253,7 @@ fields.put("prevFunc", new BField(new BUnionType(prevFunc_UnionType_0, 1, false)
 	            		new BArrayType(new BUnionType(new Type[] {
 	            			PredefinedTypes.TYPE_ANY,
 	            			PredefinedTypes.TYPE_ERROR
-	            		}, 1, false), (int) -1, false),
+	            		}, 1, false), -1, false),
 	            		new BMapType(new BUnionType(new Type[] {
 	            			PredefinedTypes.TYPE_ANY,
 	            			PredefinedTypes.TYPE_ERROR
@@ -1288,7 +1288,7 @@ fields.put("prevFunc", new BField(new BUnionType(prevFunc_UnionType_0, 1, false)
 	            		new BArrayType(new BUnionType(new Type[] {
 	            			PredefinedTypes.TYPE_ANY,
 	            			PredefinedTypes.TYPE_ERROR
-	            		}, 1, false), (int) -1, false),
+	            		}, 1, false), -1, false),
 	            		new BMapType(new BUnionType(new Type[] {
 	            			PredefinedTypes.TYPE_ANY,
 	            			PredefinedTypes.TYPE_ERROR
@@ -1347,7 +1347,7 @@ fields.put("prevFunc", new BField(new BUnionType(prevFunc_UnionType_0, 1, false)
                 		new BArrayType(new BUnionType(new Type[] {
                 			PredefinedTypes.TYPE_ANY,
                 			PredefinedTypes.TYPE_ERROR
-                		}, 1, false), (int) -1, false),
+                		}, 1, false), -1, false),
                 		new BMapType(new BUnionType(new Type[] {
                 			PredefinedTypes.TYPE_ANY,
                 			PredefinedTypes.TYPE_ERROR
@@ -1640,7 +1640,7 @@ $type$_Frame
 // rhsFramesMap groups frames from the right-hand side by key, using _FrameMultiMap.
 fields.put("rhsFramesMap", new BField($type$_FrameMultiMap, "rhsFramesMap", 0));
 Type[] rhsCandidates_UnionType_0 = new Type[2];
-rhsCandidates_UnionType_0[0] = new BArrayType($type$_Frame, (int) -1, false);
+rhsCandidates_UnionType_0[0] = new BArrayType($type$_Frame, -1, false);
 rhsCandidates_UnionType_0[1] = PredefinedTypes.TYPE_NULL;
 // rhsCandidates holds the right-hand frames that match the current left-hand key, and is nil when
 // there are none yet.
@@ -1728,7 +1728,7 @@ $type$_Frame
 1), "rhsKeyFunction", 0));
 fields.put("rhsFramesMap", new BField($type$_FrameMultiMap, "rhsFramesMap", 0));
 Type[] rhsCandidates_UnionType_0 = new Type[2];
-rhsCandidates_UnionType_0[0] = new BArrayType($type$_Frame, (int) -1, false);
+rhsCandidates_UnionType_0[0] = new BArrayType($type$_Frame, -1, false);
 rhsCandidates_UnionType_0[1] = PredefinedTypes.TYPE_NULL;
 fields.put("rhsCandidates", new BField(new BUnionType(rhsCandidates_UnionType_0, 1, false), "rhsCandidates", 0));
 Type[] lhsFrame_UnionType_0 = new Type[3];
@@ -2145,7 +2145,7 @@ fields.put("prevFunc", new BField(new BUnionType(prevFunc_UnionType_0, 1, false)
         Map fields = new LinkedHashMap<>();
         // m maps a string key to an array of frames. put takes a key and a frame, and get returns
         // the array or nil.
-        fields.put("m", new BField(new BMapType(new BArrayType($type$_Frame, (int) -1, false), false), "m", 0));
+        fields.put("m", new BField(new BMapType(new BArrayType($type$_Frame, -1, false), false), "m", 0));
         objectType.setFields(fields);
 		AttachedFunction gen_init = new AttachedFunction("$init$", (BObjectType) $type$_FrameMultiMap, 
             new BFunctionType(
@@ -2177,7 +2177,7 @@ fields.put("prevFunc", new BField(new BUnionType(prevFunc_UnionType_0, 1, false)
             new BFunctionType(
                 new Type[] { PredefinedTypes.TYPE_STRING }, null,
                 new BUnionType(new Type[] {
-                new BArrayType($type$_Frame, (int) -1, false),
+                new BArrayType($type$_Frame, -1, false),
                 PredefinedTypes.TYPE_NULL
                 }, 1, false), 32), 4194316);
         			attachedFunctions[1] = getfunc;
@@ -2254,7 +2254,7 @@ fields.put("prevFunc", new BField(new BUnionType(prevFunc_UnionType_0, 1, false)
         key_UnionType_0[1] = PredefinedTypes.TYPE_NULL;
 		fields.put("key", new BField(new BUnionType(key_UnionType_0, 1, false), "key", 0));
         Type[] frames_UnionType_0 = new Type[2];
-        frames_UnionType_0[0] = new BArrayType($type$_Frame, (int) -1, false);
+        frames_UnionType_0[0] = new BArrayType($type$_Frame, -1, false);
         frames_UnionType_0[1] = PredefinedTypes.TYPE_NULL;
 		fields.put("frames", new BField(new BUnionType(frames_UnionType_0, 1, false), "frames", 0));
         Type[] nodesDirection_UnionType_0 = new Type[2];
@@ -2271,7 +2271,7 @@ fields.put("prevFunc", new BField(new BUnionType(prevFunc_UnionType_0, 1, false)
 // nodes is a map whose values are the node type itself. This self-reference only works because the
 // instance already exists before this populate step runs.
 fields.put("nodes", new BField(new BMapType($type$_OrderTreeNode, false), "nodes", 0));
-fields.put("keys", new BField(new BArrayType(PredefinedTypes.TYPE_ANY, (int) -1, false), "keys", 0));
+fields.put("keys", new BField(new BArrayType(PredefinedTypes.TYPE_ANY, -1, false), "keys", 0));
         objectType.setFields(fields);
 		AttachedFunction gen_init = new AttachedFunction("$init$", (BObjectType) $type$_OrderTreeNode, 
             new BFunctionType(
@@ -2289,8 +2289,8 @@ fields.put("keys", new BField(new BArrayType(PredefinedTypes.TYPE_ANY, (int) -1,
             new BFunctionType(
                 new Type[] {
                 	$type$_Frame, 
-                	new BArrayType(PredefinedTypes.TYPE_ANY, (int) -1, false), 
-                	new BArrayType(PredefinedTypes.TYPE_ANY, (int) -1, false)
+                	new BArrayType(PredefinedTypes.TYPE_ANY, -1, false), 
+                	new BArrayType(PredefinedTypes.TYPE_ANY, -1, false)
                 }, null,
                 PredefinedTypes.TYPE_NULL,
 				32), 4194316);
@@ -2299,22 +2299,22 @@ fields.put("keys", new BField(new BArrayType(PredefinedTypes.TYPE_ANY, (int) -1,
         AttachedFunction getfunc = new AttachedFunction("get", (BObjectType) $type$_OrderTreeNode, 
             new BFunctionType(
                 new Type[] { }, null,
-                new BArrayType($type$_Frame, (int) -1, false), 32), 4194316);
+                new BArrayType($type$_Frame, -1, false), 32), 4194316);
 			attachedFunctions[1] = getfunc;
 
         AttachedFunction getSortedArrayfunc = new AttachedFunction("getSortedArray", (BObjectType) $type$_OrderTreeNode, 
             new BFunctionType(
                 new Type[] { 
-                new BArrayType(PredefinedTypes.TYPE_ANY, (int) -1, false)
+                new BArrayType(PredefinedTypes.TYPE_ANY, -1, false)
                 }, null,
-                new BArrayType(PredefinedTypes.TYPE_ANY, (int) -1, false), 32), 4194316);
+                new BArrayType(PredefinedTypes.TYPE_ANY, -1, false), 32), 4194316);
 			attachedFunctions[2] = getSortedArrayfunc;
 
         AttachedFunction copyArrayfunc = new AttachedFunction("copyArray", (BObjectType) $type$_OrderTreeNode, 
             new BFunctionType(
                 new Type[] {
-                	new BArrayType(PredefinedTypes.TYPE_ANY, (int) -1, false), 
-                	new BArrayType(PredefinedTypes.TYPE_ANY, (int) -1, false)
+                	new BArrayType(PredefinedTypes.TYPE_ANY, -1, false), 
+                	new BArrayType(PredefinedTypes.TYPE_ANY, -1, false)
                 }, null,
                 PredefinedTypes.TYPE_NULL,
 				32), 4194316);
@@ -2678,7 +2678,7 @@ fields.put("keys", new BField(new BArrayType(PredefinedTypes.TYPE_ANY, (int) -1,
 				// function.
 				$gen$$0046$0060init$0062Frame $frame = new $gen$$0046$0060init$0062Frame();
 				$frame._0 = $$0046$0060init$0062$ret_val;
-				$frame._1 = (TypedescValue) $annotation_type;
+				$frame._1 = $annotation_type;
 				$frame._3 = $result$;
 				$frame._4 = $annotData;
 				$frame._6 = $annotTag;
@@ -2765,7 +2765,7 @@ fields.put("keys", new BField(new BArrayType(PredefinedTypes.TYPE_ANY, (int) -1,
      * modules after it are not initialized.
      */
     public static Object $moduleInit(Strand $strandParam) {
-        Strand $strand = ((Strand) $strandParam);
+        Strand $strand = $strandParam;
         if ($strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -2953,7 +2953,7 @@ fields.put("keys", new BField(new BArrayType(PredefinedTypes.TYPE_ANY, (int) -1,
      * module's own start. The first error stops the chain and is returned.
      */
     public static Object $moduleStart(Strand $strandParam) {
-        Strand $strand = ((Strand) $strandParam);
+        Strand $strand = $strandParam;
         if ($strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
