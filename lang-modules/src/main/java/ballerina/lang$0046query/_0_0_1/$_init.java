@@ -2387,7 +2387,7 @@ fields.put("keys", new BField(new BArrayType(PredefinedTypes.TYPE_ANY, -1, false
      * ballerina/lang.query 0.0.1. Record and object values created by name for this module are
      * then built by the switch methods above.
      */
-    public static Object $currentModuleInit(Strand strand_param) {
+    public static Object $currentModuleInit(Strand $strand) {
         $createTypes();
         
         ValueCreator.addValueCreator("ballerina", "lang.query", "0.0.1", new $_init());
@@ -2544,8 +2544,7 @@ fields.put("keys", new BField(new BArrayType(PredefinedTypes.TYPE_ANY, -1, false
     }
 
     // Resumable state machine: when the strand yields, the locals are saved in a frame on the strand.
-    public static Object $gen$$0046$0060init$0062(Strand strand_param) {
-        Strand $strand = strand_param;
+    public static Object $gen$$0046$0060init$0062(Strand $strand) {
         if ($strand.cancel) {
         	throw ErrorUtils.createCancelledFutureError();
         }
@@ -2689,11 +2688,10 @@ fields.put("keys", new BField(new BArrayType(PredefinedTypes.TYPE_ANY, -1, false
 			 return $$0046$0060init$0062$ret_val;
     }
 
-    public static Object $gen$$0046$0060start$0062(Strand strand_param) {
+    public static Object $gen$$0046$0060start$0062(Strand $strand) {
         // This is set before the cancel check and before any work. If start panics or is
         // cancelled, $moduleStop still runs this module's stop.
         $moduleStartAttempted = true;
-        Strand $strand = strand_param;
         if ($strand.cancel) {
         	throw ErrorUtils.createCancelledFutureError();
         }
@@ -2728,8 +2726,7 @@ fields.put("keys", new BField(new BArrayType(PredefinedTypes.TYPE_ANY, -1, false
 				 return $$0046$0060start$0062$ret_val;
     }
 
-    public static Object $gen$$0046$0060stop$0062(Strand strand_param) {
-        Strand $strand = strand_param;
+    public static Object $gen$$0046$0060stop$0062(Strand $strand) {
         if ($strand.cancel) {
         	throw ErrorUtils.createCancelledFutureError();
         }
@@ -2764,8 +2761,7 @@ fields.put("keys", new BField(new BArrayType(PredefinedTypes.TYPE_ANY, -1, false
      * one strand. The first error returned stops the chain and is returned as the result. The
      * modules after it are not initialized.
      */
-    public static Object $moduleInit(Strand $strandParam) {
-        Strand $strand = $strandParam;
+    public static Object $moduleInit(Strand $strand) {
         if ($strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -2952,8 +2948,7 @@ fields.put("keys", new BField(new BArrayType(PredefinedTypes.TYPE_ANY, -1, false
      * Mirrors $moduleInit: it calls the start of each dependency in the same order and then this
      * module's own start. The first error stops the chain and is returned.
      */
-    public static Object $moduleStart(Strand $strandParam) {
-        Strand $strand = $strandParam;
+    public static Object $moduleStart(Strand $strand) {
         if ($strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
