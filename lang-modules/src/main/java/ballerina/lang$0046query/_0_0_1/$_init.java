@@ -1154,7 +1154,8 @@ fields.put("value", new BField($type$_Frame, "value", 257L));
                 32), 4194312);
 
         objectType.setInitializer(user_init);	
-        // next has the same flags as the iterator next methods above, and yields _Frame|error|nil.
+        // next has the same function type flags as the iterator next methods above (its method
+        // flags differ), and yields _Frame|error|nil.
         // getStream exposes the pipeline as a stream of any|error.
         AttachedFunction[] attachedFunctions = new AttachedFunction[4];
 
