@@ -5,7 +5,6 @@ import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.async.StrandMetadata;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -901,9 +900,9 @@ public class $_init extends ValueCreator {
                 case 2:
                     // Annotation data starts as an empty map and is filled by processAnnotations
                     // once the body completes.
-                    $annotation_data = (MapValue) ((TypedescValue) new TypedescValueImpl(
-                            new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]))
-                            .instantiate($currentStrand, (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                    $annotation_data = (MapValue) new TypedescValueImpl(
+                            new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0])
+                            .instantiate($currentStrand, new BMapInitialValueEntry[0]);
                     statsConfigsLength = -1L;
                     statsConfigType = new $typedesc$StatisticConfig($type$StatisticConfig, new MapValue[0]);
                     timeWindowKey = new BmpStringValue("timeWindow");
@@ -943,7 +942,7 @@ public class $_init extends ValueCreator {
                     // The record is instantiated through the StatisticConfig typedesc so that it
                     // takes that record type; its keys must match the fields set in
                     // $populate$type$StatisticConfig.
-                    statsConfig = statsConfigType.instantiate($currentStrand, (BInitialValueEntry[]) keyValues);
+                    statsConfig = statsConfigType.instantiate($currentStrand, keyValues);
 
                     BArrayType arrayType2 = new BArrayType($type$StatisticConfig, (int) -1L, false);
                     ListInitialValueEntry[] initialValues2 = new ListInitialValueEntry[1];
