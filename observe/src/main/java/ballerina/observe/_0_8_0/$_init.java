@@ -383,7 +383,6 @@ public class $_init extends ValueCreator {
         fields.put("metricTags", new BField(new BMapType(PredefinedTypes.TYPE_STRING, false), "metricTags",
                 1L));
         t.setFields(fields);
-        BObjectType t1 = (BObjectType) $type$Counter;
         Type[] paramTypes = new Type[3];
         paramTypes[0] = PredefinedTypes.TYPE_STRING;
         Type[] unionMembers = new Type[2];
@@ -396,9 +395,8 @@ public class $_init extends ValueCreator {
         paramTypes[2] = new BUnionType(unionMembers2, 7,
                 false);
         t.setGeneratedInitializer(
-                new AttachedFunction("$init$", t1, new BFunctionType(paramTypes, null,
+                new AttachedFunction("$init$", t, new BFunctionType(paramTypes, null,
                         PredefinedTypes.TYPE_NULL, 32L), 9L));
-        BObjectType t2 = (BObjectType) $type$Counter;
         Type[] paramTypes2 = new Type[3];
         paramTypes2[0] = PredefinedTypes.TYPE_STRING;
         Type[] unionMembers3 = new Type[2];
@@ -410,24 +408,22 @@ public class $_init extends ValueCreator {
         unionMembers4[1] = PredefinedTypes.TYPE_NULL;
         paramTypes2[2] = new BUnionType(unionMembers4, 7, false);
         t.setInitializer(
-                new AttachedFunction("init", t2, new BFunctionType(paramTypes2, null, PredefinedTypes.TYPE_NULL,
+                new AttachedFunction("init", t, new BFunctionType(paramTypes2, null, PredefinedTypes.TYPE_NULL,
                         32L), 9L));
         // Five functions are set here; the array size must match the number filled in.
         AttachedFunction[] attachedFunctions = new AttachedFunction[5];
-        BObjectType t3 = (BObjectType) $type$Counter;
         Type[] paramTypes3 = new Type[0];
         Type[] unionMembers5 = new Type[2];
         unionMembers5[0] = PredefinedTypes.TYPE_ERROR;
         unionMembers5[1] = PredefinedTypes.TYPE_NULL;
-        attachedFunctions[0] = new AttachedFunction("register", t3, new BFunctionType(paramTypes3,
+        attachedFunctions[0] = new AttachedFunction("register", t, new BFunctionType(paramTypes3,
                 null, new BUnionType(unionMembers5, 5, true), 32L), 13L);
         attachedFunctions[1] = new AttachedFunction("unregister",
                 (BObjectType) $type$Counter, new BFunctionType(new Type[0], null, PredefinedTypes.TYPE_NULL, 32L)
                 , 13L);
-        BObjectType t4 = (BObjectType) $type$Counter;
         Type[] paramTypes4 = new Type[1];
         paramTypes4[0] = PredefinedTypes.TYPE_INT;
-        attachedFunctions[2] = new AttachedFunction("increment", t4, new BFunctionType(paramTypes4, null,
+        attachedFunctions[2] = new AttachedFunction("increment", t, new BFunctionType(paramTypes4, null,
                 PredefinedTypes.TYPE_NULL, 32L), 13L);
         attachedFunctions[3] = new AttachedFunction("reset",
                 (BObjectType) $type$Counter, new BFunctionType(new Type[0], null, PredefinedTypes.TYPE_NULL, 32L)
@@ -455,7 +451,6 @@ public class $_init extends ValueCreator {
                 new BArrayType($type$StatisticConfig, (int) -1L, false), "statisticConfigs", 1L
         ));
         t.setFields(fields);
-        BObjectType t1 = (BObjectType) $type$Gauge;
         Type[] paramTypes = new Type[4];
         paramTypes[0] = PredefinedTypes.TYPE_STRING;
         Type[] unionMembers = new Type[2];
@@ -472,9 +467,8 @@ public class $_init extends ValueCreator {
         unionMembers3[1] = PredefinedTypes.TYPE_NULL;
         paramTypes[3] = new BUnionType(unionMembers3, 7, false);
         t.setGeneratedInitializer(
-                new AttachedFunction("$init$", t1, new BFunctionType(paramTypes, null,
+                new AttachedFunction("$init$", t, new BFunctionType(paramTypes, null,
                         PredefinedTypes.TYPE_NULL, 32L), 9L));
-        BObjectType t2 = (BObjectType) $type$Gauge;
         Type[] paramTypes2 = new Type[4];
         paramTypes2[0] = PredefinedTypes.TYPE_STRING;
         Type[] unionMembers4 = new Type[2];
@@ -491,45 +485,40 @@ public class $_init extends ValueCreator {
         unionMembers6[1] = PredefinedTypes.TYPE_NULL;
         paramTypes2[3] = new BUnionType(unionMembers6, 7, false);
         t.setInitializer(
-                new AttachedFunction("init", t2, new BFunctionType(paramTypes2, null, PredefinedTypes.TYPE_NULL,
+                new AttachedFunction("init", t, new BFunctionType(paramTypes2, null, PredefinedTypes.TYPE_NULL,
                         32L), 9L));
         // Seven functions are set here; unlike Counter, the Gauge value functions take and return
         // float.
         AttachedFunction[] attachedFunctions = new AttachedFunction[7];
-        BObjectType t3 = (BObjectType) $type$Gauge;
         Type[] paramTypes3 = new Type[0];
         Type[] unionMembers7 = new Type[2];
         unionMembers7[0] = PredefinedTypes.TYPE_ERROR;
         unionMembers7[1] = PredefinedTypes.TYPE_NULL;
-        attachedFunctions[0] = new AttachedFunction("register", t3, new BFunctionType(paramTypes3,
+        attachedFunctions[0] = new AttachedFunction("register", t, new BFunctionType(paramTypes3,
                 null, new BUnionType(unionMembers7, 5, true), 32L), 13L);
         attachedFunctions[1] = new AttachedFunction("unregister",
                 (BObjectType) $type$Gauge, new BFunctionType(new Type[0], null, PredefinedTypes.TYPE_NULL, 32L)
                 , 13L);
-        BObjectType t4 = (BObjectType) $type$Gauge;
         Type[] paramTypes4 = new Type[1];
         paramTypes4[0] = PredefinedTypes.TYPE_FLOAT;
-        attachedFunctions[2] = new AttachedFunction("increment", t4, new BFunctionType(paramTypes4, null,
+        attachedFunctions[2] = new AttachedFunction("increment", t, new BFunctionType(paramTypes4, null,
                 PredefinedTypes.TYPE_NULL, 32L), 13L);
-        BObjectType t5 = (BObjectType) $type$Gauge;
         Type[] paramTypes5 = new Type[1];
         paramTypes5[0] = PredefinedTypes.TYPE_FLOAT;
-        attachedFunctions[3] = new AttachedFunction("decrement", t5, new BFunctionType(paramTypes5, null,
+        attachedFunctions[3] = new AttachedFunction("decrement", t, new BFunctionType(paramTypes5, null,
                 PredefinedTypes.TYPE_NULL, 32L), 13L);
-        BObjectType t6 = (BObjectType) $type$Gauge;
         Type[] paramTypes6 = new Type[1];
         paramTypes6[0] = PredefinedTypes.TYPE_FLOAT;
-        attachedFunctions[4] = new AttachedFunction("setValue", t6, new BFunctionType(paramTypes6, null,
+        attachedFunctions[4] = new AttachedFunction("setValue", t, new BFunctionType(paramTypes6, null,
                 PredefinedTypes.TYPE_NULL, 32L), 13L);
         attachedFunctions[5] = new AttachedFunction("getValue",
                 (BObjectType) $type$Gauge, new BFunctionType(new Type[0], null, PredefinedTypes.TYPE_FLOAT, 32L)
                 , 13L);
-        BObjectType t7 = (BObjectType) $type$Gauge;
         Type[] paramTypes7 = new Type[0];
         Type[] unionMembers8 = new Type[2];
         unionMembers8[0] = new BArrayType($type$Snapshot, (int) -1L, false);
         unionMembers8[1] = PredefinedTypes.TYPE_NULL;
-        attachedFunctions[6] = new AttachedFunction("getSnapshot", t7, new BFunctionType(paramTypes7,
+        attachedFunctions[6] = new AttachedFunction("getSnapshot", t, new BFunctionType(paramTypes7,
                 null, new BUnionType(unionMembers8, 7, false), 32L), 13L);
         t.setAttachedFunctions(attachedFunctions);
     }
