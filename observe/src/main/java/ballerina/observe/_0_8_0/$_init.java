@@ -72,20 +72,20 @@ public class $_init extends ValueCreator {
                 $value$Metric.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null), metric);
                 return metric;
             case "StatisticConfig":
-                $value$StatisticConfig rec$statisticConfig = new $value$StatisticConfig<>($type$StatisticConfig);
+                $value$StatisticConfig statisticConfig = new $value$StatisticConfig<>($type$StatisticConfig);
                 $value$StatisticConfig.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null),
-                        rec$statisticConfig);
-                return rec$statisticConfig;
+                        statisticConfig);
+                return statisticConfig;
             case "PercentileValue":
-                $value$PercentileValue rec$percentileValue = new $value$PercentileValue<>($type$PercentileValue);
+                $value$PercentileValue percentileValue = new $value$PercentileValue<>($type$PercentileValue);
                 $value$PercentileValue.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null),
-                        rec$percentileValue);
-                return rec$percentileValue;
+                        percentileValue);
+                return percentileValue;
             case "Snapshot":
-                $value$Snapshot rec$snapshot = new $value$Snapshot<>($type$Snapshot);
+                $value$Snapshot snapshot = new $value$Snapshot<>($type$Snapshot);
                 $value$Snapshot.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null),
-                        rec$snapshot);
-                return rec$snapshot;
+                        snapshot);
+                return snapshot;
             default:
                 throw new BLangRuntimeException("No such field or method: " + recordType);
         }
