@@ -887,7 +887,7 @@ public class $_init extends ValueCreator {
                         break body;
                     }
                 case 2:
-                    // Annotation data starts as an empty map and is filled by processAnnotations
+                    // Annotation data starts as an empty map and is read by processAnnotations
                     // once the body completes.
                     $annotation_data = (MapValue) new TypedescValueImpl(
                             new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0])
@@ -1442,7 +1442,7 @@ public class $_init extends ValueCreator {
             default:
                 break;
         }
-        // Reached only after a yield: the result, the error flag and the state are pushed so the
+        // Reached only after a yield or an unknown state: the result, the error flag and the state are pushed so the
         // next call resumes at the same module.
         $moduleInitFrame $frame = new $moduleInitFrame();
         $frame._ret = result;
