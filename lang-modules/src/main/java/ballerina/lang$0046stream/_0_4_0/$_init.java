@@ -823,24 +823,24 @@ public static Object $gen$$0046$0060init$0062(Strand strand) {
         $gen$$0046$0060init$0062Frame currentFrame;
         TypedescValue $annotationType$_0 = null;
         Object result = null;
-        int i = 0;
+        int state = 0;
         // On resume, the frame on top of the stack is popped and its saved locals and state are
         // restored.
         if (strand.resumeIndex > 0) {
             currentFrame = ($gen$$0046$0060init$0062Frame)(strand.frames[--strand.resumeIndex]);
             result = currentFrame._0;
             $annotationType$_0 = currentFrame._1;
-            i = currentFrame.state;
+            state = currentFrame.state;
         }
         // Leaving this block without returning suspends the strand and saves the frame.
         resumable: {
-            switch (i) {
+            switch (state) {
                 
                 case 0:
                     
                     
                 case 1:
-                    i = 1;
+                    state = 1;
                     $currentModuleInit(strand);
                     if (strand.isYielded()) {
                         break resumable;
@@ -883,12 +883,12 @@ public static Object $gen$$0046$0060init$0062(Strand strand) {
             AnnotationUtils.processAnnotations($annotation_data, $type$MapSupport);
             return result;
         }
-        // Pushes the frame so the scheduler can resume at state i. resumeIndex is incremented
+        // Pushes the frame so the scheduler can resume at this state. resumeIndex is incremented
         // after the store, mirroring the pre-decrement on resume.
         currentFrame = new $gen$$0046$0060init$0062Frame();
         currentFrame._0 = result;
         currentFrame._1 = $annotationType$_0;
-        currentFrame.state = i;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return result;
     }
@@ -904,13 +904,13 @@ public static Object $gen$$0046$0060init$0062(Strand strand) {
         }
         $gen$$0046$0060start$0062Frame currentFrame;
         Object result = null;
-        int i = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             currentFrame = ($gen$$0046$0060start$0062Frame)(strand.frames[--strand.resumeIndex]);
             result = currentFrame._0;
-            i = currentFrame.state;
+            state = currentFrame.state;
         }
-            switch (i) {
+            switch (state) {
                 
                 case 0:
                     result = null; 
@@ -926,7 +926,7 @@ public static Object $gen$$0046$0060init$0062(Strand strand) {
                 default:
                     currentFrame = new $gen$$0046$0060start$0062Frame();
                     currentFrame._0 = result;
-                    currentFrame.state = i;
+                    currentFrame.state = state;
                     strand.frames[strand.resumeIndex++] = currentFrame;
                     return result;
             }
@@ -946,13 +946,13 @@ public static Object $gen$$0046$0060init$0062(Strand strand) {
         }
         $gen$$0046$0060stop$0062Frame currentFrame;
         Object result = null;
-        int i = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             currentFrame = ($gen$$0046$0060stop$0062Frame)(strand.frames[--strand.resumeIndex]);
             result = currentFrame._0;
-            i = currentFrame.state;
+            state = currentFrame.state;
         }
-            switch (i) {
+            switch (state) {
                 
                 case 0:
                     result = null;
@@ -967,7 +967,7 @@ public static Object $gen$$0046$0060init$0062(Strand strand) {
                 default:
                     currentFrame = new $gen$$0046$0060stop$0062Frame();
                     currentFrame._0 = result;
-                    currentFrame.state = i;
+                    currentFrame.state = state;
                     strand.frames[strand.resumeIndex++] = currentFrame;
                     return result;
             }
@@ -976,7 +976,7 @@ public static Object $gen$$0046$0060init$0062(Strand strand) {
 
 /**
  * Inits dependencies in a fixed order: annotations, java, internal, then this module. Each step
- * stores its state in i before the call, so a yield saves the frame and a resume re-enters the
+ * stores its state before the call, so a yield saves the frame and a resume re-enters the
  * same call. An error result returns at once and skips every later module.
  */
 public static Object $moduleInit(Strand strand) {
@@ -986,14 +986,14 @@ public static Object $moduleInit(Strand strand) {
         $moduleInitFrame currentFrame;
         boolean $isErrFlag = false;
         Object result = null;
-        int i = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             currentFrame = ($moduleInitFrame)(strand.frames[--strand.resumeIndex]);
             result = currentFrame._ret;
             $isErrFlag = currentFrame._0;
-            i = currentFrame.state;
+            state = currentFrame.state;
         }
-            switch (i) {
+            switch (state) {
                 
                 case 0:
                     
@@ -1001,21 +1001,21 @@ public static Object $moduleInit(Strand strand) {
                 case 1:
                     // The annotations init result is not checked for an error, unlike the steps
                     // that follow.
-                    i = 1; ballerina.lang$0046annotations._1_0_0.$_init.$gen$$0046$0060init$0062(strand); if (strand.isYielded()) {break;}
+                    state = 1; ballerina.lang$0046annotations._1_0_0.$_init.$gen$$0046$0060init$0062(strand); if (strand.isYielded()) {break;}
                 case 2:
-                    i = 2; result = ballerina.java._0_9_0.$_init.$gen$$0046$0060init$0062(strand); if (strand.isYielded()) {break;} $isErrFlag = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                    state = 2; result = ballerina.java._0_9_0.$_init.$gen$$0046$0060init$0062(strand); if (strand.isYielded()) {break;} $isErrFlag = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
                 case 3:
                     // Reached on fall-through, or directly on resume after a yield from the java
                     // step.
                     if ($isErrFlag) { return result; } 
                 
                 case 6:
-                    i = 6; result = ballerina.lang$0046__internal._0_1_0.$_init.$gen$$0046$0060init$0062(strand); if (strand.isYielded()) {break;} $isErrFlag = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                    state = 6; result = ballerina.lang$0046__internal._0_1_0.$_init.$gen$$0046$0060init$0062(strand); if (strand.isYielded()) {break;} $isErrFlag = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
                 case 7:
                     if ($isErrFlag) { return result; } 
                 
                 case 10:
-                    i = 10; result = $gen$$0046$0060init$0062(strand); if (strand.isYielded()) {break;} $isErrFlag = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                    state = 10; result = $gen$$0046$0060init$0062(strand); if (strand.isYielded()) {break;} $isErrFlag = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
                 case 11:
                     if ($isErrFlag) { return result; } 
                 
@@ -1036,7 +1036,7 @@ public static Object $moduleInit(Strand strand) {
         currentFrame = new $moduleInitFrame();
         currentFrame._ret = result;
         currentFrame._0 = $isErrFlag;
-        currentFrame.state = i;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return result;
     }
@@ -1052,32 +1052,32 @@ public static Object $moduleStart(Strand strand) {
         $moduleStartFrame currentFrame;
         boolean $isErrFlag = false;
         Object result = null;
-        int i = 0;
+        int state = 0;
         if (strand.resumeIndex > 0) {
             currentFrame = ($moduleStartFrame)(strand.frames[--strand.resumeIndex]);
             result = currentFrame._ret;
             $isErrFlag = currentFrame._0;
-            i = currentFrame.state;
+            state = currentFrame.state;
         }
-            switch (i) {
+            switch (state) {
                 
                 case 0:
                     
                     
                 case 1:
-                    i = 1; ballerina.lang$0046annotations._1_0_0.$_init.$gen$$0046$0060start$0062(strand); if (strand.isYielded()) {break;}
+                    state = 1; ballerina.lang$0046annotations._1_0_0.$_init.$gen$$0046$0060start$0062(strand); if (strand.isYielded()) {break;}
                 case 2:
-                    i = 2; result = ballerina.java._0_9_0.$_init.$gen$$0046$0060start$0062(strand); if (strand.isYielded()) {break;} $isErrFlag = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                    state = 2; result = ballerina.java._0_9_0.$_init.$gen$$0046$0060start$0062(strand); if (strand.isYielded()) {break;} $isErrFlag = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
                 case 3:
                     if ($isErrFlag) { return result; } 
                 
                 case 6:
-                    i = 6; result = ballerina.lang$0046__internal._0_1_0.$_init.$gen$$0046$0060start$0062(strand); if (strand.isYielded()) {break;} $isErrFlag = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                    state = 6; result = ballerina.lang$0046__internal._0_1_0.$_init.$gen$$0046$0060start$0062(strand); if (strand.isYielded()) {break;} $isErrFlag = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
                 case 7:
                     if ($isErrFlag) { return result; } 
                 
                 case 10:
-                    i = 10; result = $gen$$0046$0060start$0062(strand); if (strand.isYielded()) {break;} $isErrFlag = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
+                    state = 10; result = $gen$$0046$0060start$0062(strand); if (strand.isYielded()) {break;} $isErrFlag = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
                 case 11:
                     if ($isErrFlag) { return result; } 
                 
@@ -1095,7 +1095,7 @@ public static Object $moduleStart(Strand strand) {
         currentFrame = new $moduleStartFrame();
         currentFrame._ret = result;
         currentFrame._0 = $isErrFlag;
-        currentFrame.state = i;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return result;
     }
