@@ -752,9 +752,9 @@ public static void main(String[] args) {
         Scheduler scheduler = new Scheduler(1, false);
 		// Slot 1 holds the listener registry for $lambda$stopdynamic; slot 0 is left for the
 		// strand.
-		Object[] os = new Object[2];
-        os[1 ] = registry;
-        FutureValue future = scheduler.scheduleFunction(os,  new FPValue<Object[], Object>($_init::$lambda$stopdynamic, null, null, false), null, 
+		Object[] stopArgs = new Object[2];
+        stopArgs[1 ] = registry;
+        FutureValue future = scheduler.scheduleFunction(stopArgs,  new FPValue<Object[], Object>($_init::$lambda$stopdynamic, null, null, false), null, 
                     PredefinedTypes.TYPE_NULL, "stop", $strand_metadata$main$);
         future.strand.frames = new Object[100];
         scheduler.start();
