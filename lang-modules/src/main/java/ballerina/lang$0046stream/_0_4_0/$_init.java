@@ -864,10 +864,9 @@ public static Object $gen$$0046$0060init$0062(Strand strand) {
             }
             // The three union types here carry no annotations of their own; processing them with
             // the shared map keeps the per-type calls consistent.
-            MapValue annotations = $annotation_data;
-            AnnotationUtils.processAnnotations(annotations, new BUnionType(new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR}, (int) 1, false));
-            AnnotationUtils.processAnnotations(annotations, new BUnionType(new Type[]{PredefinedTypes.TYPE_ERROR}, (int) 4, true));
-            AnnotationUtils.processAnnotations(annotations, new BUnionType(new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR}, (int) 1, false));
+            AnnotationUtils.processAnnotations($annotation_data, new BUnionType(new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR}, (int) 1, false));
+            AnnotationUtils.processAnnotations($annotation_data, new BUnionType(new Type[]{PredefinedTypes.TYPE_ERROR}, (int) 4, true));
+            AnnotationUtils.processAnnotations($annotation_data, new BUnionType(new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR}, (int) 1, false));
             AnnotationUtils.processAnnotations($annotation_data, $type$$anonType$_0);
             AnnotationUtils.processAnnotations($annotation_data, $type$$anonType$_1);
             AnnotationUtils.processAnnotations($annotation_data, $type$$anonType$_2);
