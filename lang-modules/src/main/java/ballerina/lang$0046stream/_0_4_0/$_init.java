@@ -285,8 +285,8 @@ public static void main(String[] args) {
         anonType0RecFields.put("value", new BField(
             new BUnionType(
                 new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR},
-                (int) 1, false
-            ), "value", (int) 257));
+                1, false
+            ), "value", 257));
         anonType0Rec.setFields(anonType0RecFields);
         // A null rest field type closes the record.
         anonType0Rec.restFieldType = null;
@@ -311,12 +311,12 @@ public static void main(String[] args) {
                         $type$$anonType$_8,
             new BUnionType(
                 new Type[]{PredefinedTypes.TYPE_ERROR},
-                (int) 4, true
+                4, true
             ), PredefinedTypes.TYPE_NULL
                     },
-                    (int) 1, false
-                ), (int) 536870944),
-            (int) 541065357
+                    1, false
+                ), 536870944),
+            541065357
         );
         ((BObjectType) $type$$anonType$_1).setAttachedFunctions(attachedFunctions);
     }
@@ -337,12 +337,12 @@ public static void main(String[] args) {
                         $type$$anonType$_9,
             new BUnionType(
                 new Type[]{PredefinedTypes.TYPE_ERROR},
-                (int) 4, true
+                4, true
             ), PredefinedTypes.TYPE_NULL
                     },
-                    (int) 1, false
-                ), (int) 536870944),
-            (int) 541065357
+                    1, false
+                ), 536870944),
+            541065357
         );
         ((BObjectType) $type$$anonType$_2).setAttachedFunctions(attachedFunctions);
     }
@@ -353,8 +353,8 @@ public static void main(String[] args) {
         anonType3RecFields.put("value", new BField(
             new BUnionType(
                 new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR},
-                (int) 1, false
-            ), "value", (int) 257));
+                1, false
+            ), "value", 257));
         anonType3Rec.setFields(anonType3RecFields);
         anonType3Rec.restFieldType = null;
     }
@@ -374,12 +374,12 @@ public static void main(String[] args) {
                         $type$$anonType$_3,
             new BUnionType(
                 new Type[]{PredefinedTypes.TYPE_ERROR},
-                (int) 4, true
+                4, true
             ), PredefinedTypes.TYPE_NULL
                     },
-                    (int) 1, false
-                ), (int) 536870944),
-            (int) 541065357
+                    1, false
+                ), 536870944),
+            541065357
         );
         ((BObjectType) $type$$anonType$_4).setAttachedFunctions(attachedFunctions);
     }
@@ -404,12 +404,12 @@ public static void main(String[] args) {
                         $type$$anonType$_10,
             new BUnionType(
                 new Type[]{PredefinedTypes.TYPE_ERROR},
-                (int) 4, true
+                4, true
             ), PredefinedTypes.TYPE_NULL
                     },
-                    (int) 1, false
-                ), (int) 536870944),
-            (int) 541065357
+                    1, false
+                ), 536870944),
+            541065357
         );
         BObjectType functionContainingType1 = (BObjectType) $type$$anonType$_5;
         attachedFunctions[1] = new AttachedFunction(
@@ -422,12 +422,12 @@ public static void main(String[] args) {
                     new Type[]{
                         new BUnionType(
                 new Type[]{PredefinedTypes.TYPE_ERROR},
-                (int) 4, true
+                4, true
             ), PredefinedTypes.TYPE_NULL
                     },
-                    (int) 5, true
-                ), (int) 536870944),
-            (int) 541065357
+                    5, true
+                ), 536870944),
+            541065357
         );
         ((BObjectType) $type$$anonType$_5).setAttachedFunctions(attachedFunctions);
     }
@@ -438,8 +438,8 @@ public static void main(String[] args) {
         anonType6RecFields.put("value", new BField(
             new BUnionType(
                 new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR},
-                (int) 1, false
-            ), "value", (int) 257));
+                1, false
+            ), "value", 257));
         anonType6Rec.setFields(anonType6RecFields);
         anonType6Rec.restFieldType = null;
     }
@@ -450,8 +450,8 @@ public static void main(String[] args) {
         anonType7RecFields.put("value", new BField(
             new BUnionType(
                 new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR},
-                (int) 1, false
-            ), "value", (int) 257));
+                1, false
+            ), "value", 257));
         anonType7Rec.setFields(anonType7RecFields);
         anonType7Rec.restFieldType = null;
     }
@@ -462,8 +462,8 @@ public static void main(String[] args) {
         anonType8RecFields.put("value", new BField(
             new BUnionType(
                 new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR},
-                (int) 1, false
-            ), "value", (int) 257));
+                1, false
+            ), "value", 257));
         anonType8Rec.setFields(anonType8RecFields);
         anonType8Rec.restFieldType = null;
     }
@@ -474,8 +474,8 @@ public static void main(String[] args) {
         anonType9RecFields.put("value", new BField(
             new BUnionType(
                 new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR},
-                (int) 1, false
-            ), "value", (int) 257));
+                1, false
+            ), "value", 257));
         anonType9Rec.setFields(anonType9RecFields);
         anonType9Rec.restFieldType = null;
     }
@@ -486,8 +486,8 @@ public static void main(String[] args) {
         anonType10RecFields.put("value", new BField(
             new BUnionType(
                 new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR},
-                (int) 1, false
-            ), "value", (int) 257));
+                1, false
+            ), "value", 257));
         anonType10Rec.setFields(anonType10RecFields);
         anonType10Rec.restFieldType = null;
     }
@@ -503,7 +503,7 @@ public static void main(String[] args) {
             new BStreamType(
                 new BUnionType(
                     new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR},
-                    (int) 1, false
+                    1, false
                 )
             ),
             "strm",
@@ -525,14 +525,14 @@ public static void main(String[] args) {
                     new BStreamType(
                 new BUnionType(
                     new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR},
-                    (int) 1, false
+                    1, false
                 )
             ),
             new BFunctionType(
                 new Type[]{
                     new BUnionType(
                     new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR},
-                    (int) 1, false
+                    1, false
                 )
                 },
                 null,
@@ -542,7 +542,7 @@ public static void main(String[] args) {
                 },
                 null,
                 PredefinedTypes.TYPE_NULL,
-                (int) 536870944
+                536870944
             ),
             (long) 9
         ));
@@ -555,14 +555,14 @@ public static void main(String[] args) {
                     new BStreamType(
                 new BUnionType(
                     new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR},
-                    (int) 1, false
+                    1, false
                 )
             ),
             new BFunctionType(
                 new Type[]{
                     new BUnionType(
                     new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR},
-                    (int) 1, false
+                    1, false
                 )
                 },
                 null,
@@ -572,9 +572,9 @@ public static void main(String[] args) {
                 },
                 null,
                 PredefinedTypes.TYPE_NULL,
-                (int) 536870944
+                536870944
             ),
-            (int) 541065225
+            541065225
         ));
         AttachedFunction[] attachedFunctions = new AttachedFunction[1];
         BObjectType functionContainingType1 = (BObjectType) $type$FilterSupport;
@@ -589,12 +589,12 @@ public static void main(String[] args) {
                         $type$$anonType$_6,
             new BUnionType(
                 new Type[]{PredefinedTypes.TYPE_ERROR},
-                (int) 4, true
+                4, true
             ), PredefinedTypes.TYPE_NULL
                     },
-                    (int) 1, false
-                ), (int) 536870944),
-            (int) 541065229
+                    1, false
+                ), 536870944),
+            541065229
         );
         ((BObjectType) $type$FilterSupport).setAttachedFunctions(attachedFunctions);
     }
@@ -609,7 +609,7 @@ public static void main(String[] args) {
             new BStreamType(
                 new BUnionType(
                     new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR},
-                    (int) 1, false
+                    1, false
                 )
             ),
             "strm",
@@ -631,27 +631,27 @@ public static void main(String[] args) {
                     new BStreamType(
                 new BUnionType(
                     new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR},
-                    (int) 1, false
+                    1, false
                 )
             ),
             new BFunctionType(
                 new Type[]{
                     new BUnionType(
                     new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR},
-                    (int) 1, false
+                    1, false
                 )
                 },
                 null,
                 new BUnionType(
                     new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR},
-                    (int) 1, false
+                    1, false
                 ),
                 (long) 1
             )
                 },
                 null,
                 PredefinedTypes.TYPE_NULL,
-                (int) 536870944
+                536870944
             ),
             (long) 9
         ));
@@ -664,29 +664,29 @@ public static void main(String[] args) {
                     new BStreamType(
                 new BUnionType(
                     new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR},
-                    (int) 1, false
+                    1, false
                 )
             ),
             new BFunctionType(
                 new Type[]{
                     new BUnionType(
                     new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR},
-                    (int) 1, false
+                    1, false
                 )
                 },
                 null,
                 new BUnionType(
                     new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR},
-                    (int) 1, false
+                    1, false
                 ),
                 (long) 1
             )
                 },
                 null,
                 PredefinedTypes.TYPE_NULL,
-                (int) 536870944
+                536870944
             ),
-            (int) 541065225
+            541065225
         ));
         AttachedFunction[] attachedFunctions = new AttachedFunction[1];
         BObjectType functionContainingType1 = (BObjectType) $type$MapSupport;
@@ -701,12 +701,12 @@ public static void main(String[] args) {
                         $type$$anonType$_7,
             new BUnionType(
                 new Type[]{PredefinedTypes.TYPE_ERROR},
-                (int) 4, true
+                4, true
             ), PredefinedTypes.TYPE_NULL
                     },
-                    (int) 1, false
-                ), (int) 536870944),
-            (int) 541065229
+                    1, false
+                ), 536870944),
+            541065229
         );
         ((BObjectType) $type$MapSupport).setAttachedFunctions(attachedFunctions);
     }
@@ -864,9 +864,9 @@ public static Object $gen$$0046$0060init$0062(Strand strand) {
             }
             // The three union types here carry no annotations of their own; processing them with
             // the shared map keeps the per-type calls consistent.
-            AnnotationUtils.processAnnotations($annotation_data, new BUnionType(new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR}, (int) 1, false));
-            AnnotationUtils.processAnnotations($annotation_data, new BUnionType(new Type[]{PredefinedTypes.TYPE_ERROR}, (int) 4, true));
-            AnnotationUtils.processAnnotations($annotation_data, new BUnionType(new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR}, (int) 1, false));
+            AnnotationUtils.processAnnotations($annotation_data, new BUnionType(new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR}, 1, false));
+            AnnotationUtils.processAnnotations($annotation_data, new BUnionType(new Type[]{PredefinedTypes.TYPE_ERROR}, 4, true));
+            AnnotationUtils.processAnnotations($annotation_data, new BUnionType(new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR}, 1, false));
             AnnotationUtils.processAnnotations($annotation_data, $type$$anonType$_0);
             AnnotationUtils.processAnnotations($annotation_data, $type$$anonType$_1);
             AnnotationUtils.processAnnotations($annotation_data, $type$$anonType$_2);
