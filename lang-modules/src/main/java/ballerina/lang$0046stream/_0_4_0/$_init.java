@@ -1004,8 +1004,7 @@ public static Object $moduleInit(Strand strand) {
                 case 2:
                     state = 2; result = ballerina.java._0_9_0.$_init.$gen$$0046$0060init$0062(strand); if (strand.isYielded()) {break;} $isErrFlag = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR);
                 case 3:
-                    // Reached on fall-through, or directly on resume after a yield from the java
-                    // step.
+                    // Reached on fall-through, or directly on resume in state 3.
                     if ($isErrFlag) { return result; } 
                 
                 case 6:
