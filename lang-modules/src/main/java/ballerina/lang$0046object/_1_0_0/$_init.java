@@ -54,9 +54,8 @@ public class $_init extends ValueCreator {
 
     @Override
     public MapValue<String, Object> createRecordValue(String typeName) {
-        String concatenatedString = typeName;
         // No record types are declared here, so every name falls to the default and throws.
-        switch (concatenatedString.hashCode()) {
+        switch (typeName.hashCode()) {
             default:
                 throw new BLangRuntimeException("No such field or method: " + typeName);
         }
@@ -65,9 +64,8 @@ public class $_init extends ValueCreator {
     @Override
     public BObject createObjectValue(String typeName, Scheduler scheduler, Strand strand, Map initialValues, Object[]
             args) {
-        String concatenatedString = typeName;
         // No object types can be constructed by name here; every request throws.
-        switch (concatenatedString.hashCode()) {
+        switch (typeName.hashCode()) {
             default:
                 throw new BLangRuntimeException("No such field or method: " + typeName);
         }
