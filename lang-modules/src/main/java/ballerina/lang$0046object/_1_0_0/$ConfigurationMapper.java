@@ -49,8 +49,7 @@ public class $ConfigurationMapper {
 
         // This module declares no configurable variables, so the array is always empty and no
         // entry for it is ever added.
-        VariableKey[] keys = new VariableKey[0];
-        return keys;
+        return new VariableKey[0];
     }
 
 }
