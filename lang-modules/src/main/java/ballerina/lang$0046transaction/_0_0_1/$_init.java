@@ -384,8 +384,8 @@ public class $_init extends ValueCreator {
                 // creating the annotation map with no break.
                 case 2:
                     // create new record with type: "typeAnnotations" and fields: {}
-                    $annotation_data = (MapValue) ((TypedescValue) new TypedescValueImpl(new io.ballerina.runtime.internal.types.BMapType(PredefinedTypes.TYPE_ANY, 
-                                false), new MapValue[0])).instantiate($strand, new BMapInitialValueEntry[0]);
+                    $annotation_data = (MapValue) new TypedescValueImpl(new io.ballerina.runtime.internal.types.BMapType(PredefinedTypes.TYPE_ANY, 
+                                false), new MapValue[0]).instantiate($strand, new BMapInitialValueEntry[0]);
                     _t2 = null;
                 case 3:
                 case 4:
