@@ -354,8 +354,8 @@ public class $_init extends ValueCreator {
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        TypedescValue _t1 = null;
-        Object _t2 = null;
+        TypedescValue $typedesc$ = null;
+        Object $_tmp_ret = null;
         int $labelIndex = 0;
         // resume from the frame saved when the strand last yielded
         if ($strand.resumeIndex > 0) {
@@ -363,8 +363,8 @@ public class $_init extends ValueCreator {
             // frame that the matching post-increment pushed at the end of this method, so the push
             // and the pop must stay paired.
             $gen$$0046$0060init$0062Frame $frame = (($gen$$0046$0060init$0062Frame) $strand.frames[--$strand.resumeIndex]);
-            _t2 = $frame._0;
-            _t1 = $frame._1;
+            $_tmp_ret = $frame._0;
+            $typedesc$ = $frame._1;
             $labelIndex = $frame.state;
         }
         process: while (true) {
@@ -386,7 +386,7 @@ public class $_init extends ValueCreator {
                     // create new record with type: "typeAnnotations" and fields: {}
                     $annotation_data = (MapValue) new TypedescValueImpl(new io.ballerina.runtime.internal.types.BMapType(PredefinedTypes.TYPE_ANY, 
                                 false), new MapValue[0]).instantiate($strand, new BMapInitialValueEntry[0]);
-                    _t2 = null;
+                    $_tmp_ret = null;
                 case 3:
                 case 4:
                 case 5:
@@ -418,17 +418,17 @@ public class $_init extends ValueCreator {
             // "TransactionError", but it is never passed to processAnnotations.
             AnnotationUtils.processAnnotations($annotation_data, $type$TransactionError);
             AnnotationUtils.processAnnotations($annotation_data, $type$DefaultRetryManager);
-            return _t2;
+            return $_tmp_ret;
         }
         $gen$$0046$0060init$0062Frame $frame = new $gen$$0046$0060init$0062Frame();
-        $frame._0 = _t2;
-        $frame._1 = _t1;
+        $frame._0 = $_tmp_ret;
+        $frame._1 = $typedesc$;
         $frame.state = $labelIndex;
         // This saves the locals and the label so that a resumed call re-enters the switch at the
         // same step. The frames array was sized to 100 by the scheduler caller, so nesting deeper
         // than that overflows it.
         $strand.frames[$strand.resumeIndex++] = $frame;
-        return _t2;
+        return $_tmp_ret;
     }
 
     public static Object $gen$$0046$0060start$0062(Strand $strand) {
@@ -440,33 +440,33 @@ public class $_init extends ValueCreator {
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        Object _t1 = null;
+        Object $_tmp_ret = null;
         int $labelIndex = 0;
         if ($strand.resumeIndex > 0) {
             $gen$$0046$0060start$0062Frame $frame = (($gen$$0046$0060start$0062Frame) $strand.frames[--$strand.resumeIndex]);
-            _t1 = $frame._0;
+            $_tmp_ret = $frame._0;
             $labelIndex = $frame.state;
         }
         process: while (true) {
             switch ($labelIndex) {
                 case 0:
-                    _t1 = null;
+                    $_tmp_ret = null;
                 case 1:
                     case 2:
                     case 3:
                         // $moduleStarted becomes true only on this normal return path. $moduleStop
                         // uses it to decide whether a panic from stop is reported.
                         $moduleStarted = true;
-                        return _t1;
+                        return $_tmp_ret;
                 default:
                     break process;
             }
         }
         $gen$$0046$0060start$0062Frame $frame = new $gen$$0046$0060start$0062Frame();
-        $frame._0 = _t1;
+        $frame._0 = $_tmp_ret;
         $frame.state = $labelIndex;
         $strand.frames[$strand.resumeIndex++] = $frame;
-        return _t1;
+        return $_tmp_ret;
     }
 
     public static Object $gen$$0046$0060stop$0062(Strand $strand) {
@@ -474,30 +474,30 @@ public class $_init extends ValueCreator {
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        Object _t1 = null;
+        Object $_tmp_ret = null;
         int $labelIndex = 0;
         if ($strand.resumeIndex > 0) {
             $gen$$0046$0060stop$0062Frame $frame = (($gen$$0046$0060stop$0062Frame) $strand.frames[--$strand.resumeIndex]);
-            _t1 = $frame._0;
+            $_tmp_ret = $frame._0;
             $labelIndex = $frame.state;
         }
         process: while (true) {
             switch ($labelIndex) {
                 case 0:
-                    _t1 = null;
+                    $_tmp_ret = null;
                 case 1:
                     case 2:
                     case 3:
-                        return _t1;
+                        return $_tmp_ret;
                 default:
                     break process;
             }
         }
         $gen$$0046$0060stop$0062Frame $frame = new $gen$$0046$0060stop$0062Frame();
-        $frame._0 = _t1;
+        $frame._0 = $_tmp_ret;
         $frame.state = $labelIndex;
         $strand.frames[$strand.resumeIndex++] = $frame;
-        return _t1;
+        return $_tmp_ret;
     }
 
     public static Object $moduleInit(Strand $strand) {
@@ -505,15 +505,15 @@ public class $_init extends ValueCreator {
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        Object _t1 = null;
+        Object $_tmp_ret = null;
         // The expression 0 > 0 is simply false. It is the initial "result is an error" flag before
         // any import has run.
-        boolean _t2 = 0 > 0;
+        boolean $trapStore = 0 > 0;
         int $labelIndex = 0;
         if ($strand.resumeIndex > 0) {
             $moduleInitFrame $frame = (($moduleInitFrame) $strand.frames[--$strand.resumeIndex]);
-            _t1 = $frame._ret;
-            _t2 = $frame._0;
+            $_tmp_ret = $frame._ret;
+            $trapStore = $frame._0;
             $labelIndex = $frame.state;
         }
         process: while (true) {
@@ -531,19 +531,19 @@ public class $_init extends ValueCreator {
                 // init resumes at this same call.
                 case 2:
                     $labelIndex = 2;
-                    _t1 = ballerina.java._0_9_0.$_init.$gen$$0046$0060init$0062($strand);
+                    $_tmp_ret = ballerina.java._0_9_0.$_init.$gen$$0046$0060init$0062($strand);
                     if ($strand.isYielded()) {
                         break process;
                     }
                     // If an imported module's init returns an error value, module initialisation
                     // stops. That error is returned through case 3 without running this module's
                     // own init.
-                    _t2 = TypeChecker.checkIsType(_t1, PredefinedTypes.TYPE_ERROR);
+                    $trapStore = TypeChecker.checkIsType($_tmp_ret, PredefinedTypes.TYPE_ERROR);
                     
                 case 3:
                     
-                    if (_t2) {
-                        return _t1;
+                    if ($trapStore) {
+                        return $_tmp_ret;
                     }
                 
                 // Labels jump from 3 to 6. Labels 4, 5, 8 and 9 are unused and only return the
@@ -551,20 +551,20 @@ public class $_init extends ValueCreator {
                 case 6:
                     $labelIndex = 6;
                     // ==== Module level Init ====
-                    _t1 = $gen$$0046$0060init$0062($strand);
+                    $_tmp_ret = $gen$$0046$0060init$0062($strand);
                     if ($strand.isYielded()) {
                         break process;
                     }
-                    _t2 = TypeChecker.checkIsType(_t1, PredefinedTypes.TYPE_ERROR);
+                    $trapStore = TypeChecker.checkIsType($_tmp_ret, PredefinedTypes.TYPE_ERROR);
                     
                 case 7:
                     
-                    if (_t2) {
-                        return _t1;
+                    if ($trapStore) {
+                        return $_tmp_ret;
                     }
                 
                 case 10:
-                    return _t1;
+                    return $_tmp_ret;
 
                 // These labels are never set by this method, so they act only as safe exits if a
                 // stored state holds them.
@@ -572,18 +572,18 @@ public class $_init extends ValueCreator {
                 case 5:
                 case 8:
                 case 9:
-                    return _t1;
+                    return $_tmp_ret;
 
                 default:
                     break process;
                 }
             }
         $moduleInitFrame $frame = new $moduleInitFrame();
-        $frame._ret = _t1;
-        $frame._0 = _t2;
+        $frame._ret = $_tmp_ret;
+        $frame._0 = $trapStore;
         $frame.state = $labelIndex;
         $strand.frames[$strand.resumeIndex++] = $frame;
-        return _t1;
+        return $_tmp_ret;
     }
 
     public static Object $moduleStart(Strand $strand) {
@@ -591,13 +591,13 @@ public class $_init extends ValueCreator {
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        Object _t1 = null;
-        boolean _t2 = 0 > 0;
+        Object $_tmp_ret = null;
+        boolean $trapStore = 0 > 0;
         int $labelIndex = 0;
         if ($strand.resumeIndex > 0) {
             $moduleStartFrame $frame = (($moduleStartFrame) $strand.frames[--$strand.resumeIndex]);
-            _t1 = $frame._ret;
-            _t2 = $frame._0;
+            $_tmp_ret = $frame._ret;
+            $trapStore = $frame._0;
             $labelIndex = $frame.state;
         }
         process: while (true) {
@@ -613,52 +613,52 @@ public class $_init extends ValueCreator {
                     
                 case 2:
                     $labelIndex = 2;
-                    _t1 = ballerina.java._0_9_0.$_init.$gen$$0046$0060start$0062($strand);
+                    $_tmp_ret = ballerina.java._0_9_0.$_init.$gen$$0046$0060start$0062($strand);
                     if ($strand.isYielded()) {
                         break process;
                     }
-                    _t2 = TypeChecker.checkIsType(_t1, PredefinedTypes.TYPE_ERROR);
+                    $trapStore = TypeChecker.checkIsType($_tmp_ret, PredefinedTypes.TYPE_ERROR);
                     
                 case 3:
                     
-                    if (_t2) {
-                        return _t1;
+                    if ($trapStore) {
+                        return $_tmp_ret;
                     }
                 
                 case 6:
                     $labelIndex = 6;
                     // ==== Module level start ====
-                    _t1 = $gen$$0046$0060start$0062($strand);
+                    $_tmp_ret = $gen$$0046$0060start$0062($strand);
                     if ($strand.isYielded()) {
                         break process;
                     }
-                    _t2 = TypeChecker.checkIsType(_t1, PredefinedTypes.TYPE_ERROR);
+                    $trapStore = TypeChecker.checkIsType($_tmp_ret, PredefinedTypes.TYPE_ERROR);
                     
                 case 7:
                     
-                    if (_t2) {
-                        return _t1;
+                    if ($trapStore) {
+                        return $_tmp_ret;
                     }
                 
                 case 10:
-                    return _t1;
+                    return $_tmp_ret;
 
                 case 4:
                 case 5:
                 case 8:
                 case 9:
-                    return _t1;
+                    return $_tmp_ret;
 
                 default:
                     break process;
                 }
             }
         $moduleStartFrame $frame = new $moduleStartFrame();
-        $frame._ret = _t1;
-        $frame._0 = _t2;
+        $frame._ret = $_tmp_ret;
+        $frame._0 = $trapStore;
         $frame.state = $labelIndex;
         $strand.frames[$strand.resumeIndex++] = $frame;
-        return _t1;
+        return $_tmp_ret;
     }
 
 }
