@@ -188,7 +188,7 @@ public class $_init extends ValueCreator {
         $type$DefaultRetryManager = new BObjectType("DefaultRetryManager", new Module("ballerina", "lang.transaction", "0.0.1"), 268435457L);
     }
     public static void $populate$type$Info() {
-        BRecordType rectype1 = (BRecordType) $type$Info;
+        BRecordType rectype = (BRecordType) $type$Info;
         Map<String, BField> fields = new LinkedHashMap<>();
         fields.put("xid", new BField(new BArrayType(PredefinedTypes.TYPE_BYTE, -1, false), "xid", 257L));
         fields.put("retryNumber", new BField(PredefinedTypes.TYPE_INT, "retryNumber", 257L));
@@ -196,18 +196,18 @@ public class $_init extends ValueCreator {
         // The union's element type is $type$Info itself. This only works because the instance
         // already exists from $createTypeInstances.
         fields.put("prevAttempt", new BField(new BUnionType(new Type[]{$type$Info, PredefinedTypes.TYPE_NULL}, 7, false), "prevAttempt", 257L));
-        rectype1.setFields(fields);
+        rectype.setFields(fields);
         // A null rest field type means that no fields beyond the four listed are allowed.
-        rectype1.restFieldType = null;
+        rectype.restFieldType = null;
     }
     public static void $populate$type$RetriableError() {
         BErrorType errtype = (BErrorType) $type$RetriableError;
         errtype.setDetailType(new BMapType(new BUnionType(new Type[]{ PredefinedTypes.TYPE_ANYDATA, PredefinedTypes.TYPE_READONLY }, 1, false), false));
     }
     public static void $populate$type$RetryManager() {
-        BObjectType objecttype1 = (BObjectType) $type$RetryManager;
+        BObjectType objecttype = (BObjectType) $type$RetryManager;
         Map<String, BField> fields = new LinkedHashMap<>();
-        objecttype1.setFields(fields);
+        objecttype.setFields(fields);
         AttachedFunction[] attachedMethods = new AttachedFunction[1];
         
         attachedMethods[0] = new AttachedFunction("shouldRetry",
@@ -216,7 +216,7 @@ public class $_init extends ValueCreator {
                 new BUnionType(new Type[]{ PredefinedTypes.TYPE_ERROR, PredefinedTypes.TYPE_NULL }, 5, true) }, null,
                 PredefinedTypes.TYPE_BOOLEAN, 32), 4194445L);
 
-        objecttype1.setAttachedFunctions(attachedMethods);
+        objecttype.setAttachedFunctions(attachedMethods);
     }
     public static void $populate$type$TransactionError() {
         BErrorType errtype = (BErrorType) $type$TransactionError;
@@ -233,18 +233,18 @@ public class $_init extends ValueCreator {
         errtype.setTypeIdSet(set);
     }
     public static void $populate$type$DefaultRetryManager() {
-        BObjectType objecttype2 = (BObjectType) $type$DefaultRetryManager;
+        BObjectType objecttype = (BObjectType) $type$DefaultRetryManager;
         Map<String, BField> fields = new LinkedHashMap<>();
         
         fields.put("count", new BField(PredefinedTypes.TYPE_INT, "count", 1024L));
-        objecttype2.setFields(fields);
-        objecttype2.setGeneratedInitializer(new AttachedFunction("$init$",
+        objecttype.setFields(fields);
+        objecttype.setGeneratedInitializer(new AttachedFunction("$init$",
             (BObjectType) $type$DefaultRetryManager,
             new BFunctionType(new Type[]{
                 PredefinedTypes.TYPE_INT }, null,
                 PredefinedTypes.TYPE_NULL, 32), 9L));
 
-        objecttype2.setInitializer(new AttachedFunction("init",
+        objecttype.setInitializer(new AttachedFunction("init",
             (BObjectType) $type$DefaultRetryManager,
             new BFunctionType(new Type[]{
                 PredefinedTypes.TYPE_INT }, null,
@@ -257,7 +257,7 @@ public class $_init extends ValueCreator {
                 new BUnionType(new Type[]{ PredefinedTypes.TYPE_ERROR, PredefinedTypes.TYPE_NULL }, 5, true) }, null,
                 PredefinedTypes.TYPE_BOOLEAN, 32), 4194317L);
 
-        objecttype2.setAttachedFunctions(attachedMethods);
+        objecttype.setAttachedFunctions(attachedMethods);
     }
     /**
      * The order is important: all instances are created first, then each type is populated.
