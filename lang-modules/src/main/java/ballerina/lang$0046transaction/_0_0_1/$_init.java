@@ -72,7 +72,7 @@ public class $_init extends ValueCreator {
 
     @Override
     public BObject createObjectValue(String name, Scheduler $scheduler, Strand $strand, Map $properties, 
-                                     Object[] $fields) {
+                                     Object[] args) {
         switch (name) {
             case "DefaultRetryManager":
                 BObject $value$defaultretrymanager = new $value$DefaultRetryManager((BObjectType) $type$DefaultRetryManager);
@@ -81,7 +81,7 @@ public class $_init extends ValueCreator {
                 // run on.
                 $strand = $strand == null ? new Strand(null, strandMetadataCreateObjectValue, $scheduler, $strand,
                                         $properties) : $strand;
-                Object result = $value$defaultretrymanager.call($strand, "$init$", $fields);
+                Object result = $value$defaultretrymanager.call($strand, "$init$", args);
                 // An error returned from the generated $init$ is thrown rather than returned, so
                 // callers never receive a half-initialised object.
                 if (result instanceof BError) {
