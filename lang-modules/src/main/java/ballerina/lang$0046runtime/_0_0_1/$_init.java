@@ -339,8 +339,8 @@ public class $_init extends ValueCreator {
 
     public static Object $moduleInit(Strand $strand) {
         if ($strand.cancel) throw ErrorUtils.createCancelledFutureError();
-        boolean $managedResourceError = false;
-        Object $funcRetVal = null; int state = 0; if ($strand.resumeIndex > 0) { $moduleInitFrame $frame = ($moduleInitFrame) $strand.frames[--$strand.resumeIndex]; $funcRetVal = $frame._ret;$managedResourceError = $frame._0;state = $frame.state;}
+        boolean $trapStore = false;
+        Object $funcRetVal = null; int state = 0; if ($strand.resumeIndex > 0) { $moduleInitFrame $frame = ($moduleInitFrame) $strand.frames[--$strand.resumeIndex]; $funcRetVal = $frame._ret;$trapStore = $frame._0;state = $frame.state;}
         // Dependencies initialise in order: lang.annotations, then java, then this module. If
         // java's init returns an error value, case 3 returns it, and this module's init never
         // runs.
@@ -360,10 +360,10 @@ public class $_init extends ValueCreator {
                 }
                 // The flag is kept in the frame so that resuming at state 3 still honours an error
                 // from java's init.
-                $managedResourceError = TypeChecker.checkIsType($funcRetVal,
+                $trapStore = TypeChecker.checkIsType($funcRetVal,
                         PredefinedTypes.TYPE_ERROR);
             case 3:
-                if ($managedResourceError) {
+                if ($trapStore) {
                     return $funcRetVal;
                 }
             case 6:
@@ -372,7 +372,7 @@ public class $_init extends ValueCreator {
                 if ($strand.isYielded()) {
                     break;
                 }
-                $managedResourceError = TypeChecker.checkIsType($funcRetVal,
+                $trapStore = TypeChecker.checkIsType($funcRetVal,
                         PredefinedTypes.TYPE_ERROR);
             case 7:
             case 10:
@@ -386,7 +386,7 @@ public class $_init extends ValueCreator {
         }
         $moduleInitFrame $frame = new $moduleInitFrame();
         $frame._ret = $funcRetVal;
-        $frame._0 = $managedResourceError;
+        $frame._0 = $trapStore;
         $frame.state = state;
         $strand.frames[$strand.resumeIndex++] = $frame;
         return $funcRetVal;
@@ -394,8 +394,8 @@ public class $_init extends ValueCreator {
 
     public static Object $moduleStart(Strand $strand) {
         if ($strand.cancel) throw ErrorUtils.createCancelledFutureError();
-        boolean $managedResourceError = false;
-        Object $funcRetVal = null; int state = 0; if ($strand.resumeIndex > 0) { $moduleStartFrame $frame = ($moduleStartFrame) $strand.frames[--$strand.resumeIndex]; $funcRetVal = $frame._ret;$managedResourceError = $frame._0;state = $frame.state;}
+        boolean $trapStore = false;
+        Object $funcRetVal = null; int state = 0; if ($strand.resumeIndex > 0) { $moduleStartFrame $frame = ($moduleStartFrame) $strand.frames[--$strand.resumeIndex]; $funcRetVal = $frame._ret;$trapStore = $frame._0;state = $frame.state;}
         // Start follows the same order and error short-circuit as $moduleInit, running each
         // module's start function instead.
         switch (state) {
@@ -412,10 +412,10 @@ public class $_init extends ValueCreator {
                 if ($strand.isYielded()) {
                     break;
                 }
-                $managedResourceError = TypeChecker.checkIsType($funcRetVal,
+                $trapStore = TypeChecker.checkIsType($funcRetVal,
                         PredefinedTypes.TYPE_ERROR);
             case 3:
-                if ($managedResourceError) {
+                if ($trapStore) {
                     return $funcRetVal;
                 }
             case 6:
@@ -424,7 +424,7 @@ public class $_init extends ValueCreator {
                 if ($strand.isYielded()) {
                     break;
                 }
-                $managedResourceError = TypeChecker.checkIsType($funcRetVal,
+                $trapStore = TypeChecker.checkIsType($funcRetVal,
                         PredefinedTypes.TYPE_ERROR);
             case 7:
             case 10:
@@ -438,7 +438,7 @@ public class $_init extends ValueCreator {
         }
         $moduleStartFrame $frame = new $moduleStartFrame();
         $frame._ret = $funcRetVal;
-        $frame._0 = $managedResourceError;
+        $frame._0 = $trapStore;
         $frame.state = state;
         $strand.frames[$strand.resumeIndex++] = $frame;
         return $funcRetVal;
