@@ -243,9 +243,9 @@ public class $_init extends ValueCreator {
     public static Object $gen$$0046$0060init$0062(Strand $strand) {
         // Each generated body checks for cancellation on entry and on resume.
         if ($strand.cancel) throw ErrorUtils.createCancelledFutureError();
-        TypedescValue t = null;
+        TypedescValue $typedesc$ = null;
         // Resume from the saved frame if the strand yielded earlier
-        Object $funcRetVal = null; int state = 0; if ($strand.resumeIndex > 0) { $gen$$0046$0060init$0062Frame $frame = ($gen$$0046$0060init$0062Frame) $strand.frames[--$strand.resumeIndex]; $funcRetVal = $frame._0;t = $frame._1;state = $frame.state;}
+        Object $funcRetVal = null; int state = 0; if ($strand.resumeIndex > 0) { $gen$$0046$0060init$0062Frame $frame = ($gen$$0046$0060init$0062Frame) $strand.frames[--$strand.resumeIndex]; $funcRetVal = $frame._0;$typedesc$ = $frame._1;state = $frame.state;}
         // This is a resumable state machine. When a call yields, the locals and state are saved
         // into a frame and the function returns. The next call pops that frame and jumps back to
         // the saved case. Cases fall through on purpose.
@@ -274,7 +274,7 @@ public class $_init extends ValueCreator {
         }
         $gen$$0046$0060init$0062Frame $frame = new $gen$$0046$0060init$0062Frame();
         $frame._0 = $funcRetVal;
-        $frame._1 = t;
+        $frame._1 = $typedesc$;
         $frame.state = state;
         // Pushes the frame for the resume logic at the top of this method to pop.
         $strand.frames[$strand.resumeIndex++] = $frame;
