@@ -550,8 +550,8 @@ public class $_init extends ValueCreator {
                 case 10:
                     $state = 10;
                     return $_tmp_ret;
-                // Terminal states only return the held result; they are reached when resuming
-                // after an early error.
+                // Terminal states only return the held result; no saved frame holds them, since
+                // a frame is saved only after a yield.
                 case 4:
                     $state = 4;
                     return $_tmp_ret;
