@@ -148,7 +148,7 @@ public final class NegotiatorGrpc {
       org.belmezo.observe.trace.extension.choreo.gen.NegotiatorOuterClass.GetProjectSecretResponse> getGetProjectSecretMethod() {
     io.grpc.MethodDescriptor<org.belmezo.observe.trace.extension.choreo.gen.NegotiatorOuterClass.GetProjectSecretRequest, org.belmezo.observe.trace.extension.choreo.gen.NegotiatorOuterClass.GetProjectSecretResponse> getGetProjectSecretMethod;
     // This uses the same lazy pattern. A mismatch between the message classes here and those in
-    // the annotation above is not caught until a call is made.
+    // the annotation above is caught neither by the compiler nor at run time.
     if ((getGetProjectSecretMethod = NegotiatorGrpc.getGetProjectSecretMethod) == null) {
       synchronized (NegotiatorGrpc.class) {
         if ((getGetProjectSecretMethod = NegotiatorGrpc.getGetProjectSecretMethod) == null) {
