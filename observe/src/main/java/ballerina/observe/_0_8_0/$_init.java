@@ -320,7 +320,7 @@ public class $_init extends ValueCreator {
         Type[] unionMembers2 = new Type[2];
         // summary takes either a Snapshot array or nil, so $type$Snapshot must be created before
         // this runs.
-        unionMembers2[0] = new BArrayType($type$Snapshot, (int) -1L, false);
+        unionMembers2[0] = new BArrayType($type$Snapshot, -1, false);
         unionMembers2[1] = PredefinedTypes.TYPE_NULL;
         fields.put("summary", new BField(new BUnionType(unionMembers2, 7, false),
                 "summary", 257L));
@@ -332,7 +332,7 @@ public class $_init extends ValueCreator {
         BRecordType t = (BRecordType) $type$StatisticConfig;
         Map fields = new LinkedHashMap<>();
         fields.put("percentiles", new BField(
-                new BArrayType(PredefinedTypes.TYPE_FLOAT, (int) -1L, false), "percentiles",
+                new BArrayType(PredefinedTypes.TYPE_FLOAT, -1, false), "percentiles",
                 257L));
         fields.put("timeWindow",
                 new BField(PredefinedTypes.TYPE_INT, "timeWindow", 257L));
@@ -363,7 +363,7 @@ public class $_init extends ValueCreator {
         fields.put("stdDev",
                 new BField(PredefinedTypes.TYPE_FLOAT, "stdDev", 257L));
         fields.put("percentileValues", new BField(
-                new BArrayType($type$PercentileValue, (int) -1L, false), "percentileValues",
+                new BArrayType($type$PercentileValue, -1, false), "percentileValues",
                 257L));
         t.setFields(fields);
         t.restFieldType = PredefinedTypes.TYPE_ANYDATA;
@@ -448,7 +448,7 @@ public class $_init extends ValueCreator {
         fields.put("metricTags", new BField(new BMapType(PredefinedTypes.TYPE_STRING, false), "metricTags",
                 1L));
         fields.put("statisticConfigs", new BField(
-                new BArrayType($type$StatisticConfig, (int) -1L, false), "statisticConfigs", 1L
+                new BArrayType($type$StatisticConfig, -1, false), "statisticConfigs", 1L
         ));
         t.setFields(fields);
         Type[] paramTypes = new Type[4];
@@ -463,7 +463,7 @@ public class $_init extends ValueCreator {
         paramTypes[2] = new BUnionType(unionMembers2, 7,
                 false);
         Type[] unionMembers3 = new Type[2];
-        unionMembers3[0] = new BArrayType($type$StatisticConfig, (int) -1L, false);
+        unionMembers3[0] = new BArrayType($type$StatisticConfig, -1, false);
         unionMembers3[1] = PredefinedTypes.TYPE_NULL;
         paramTypes[3] = new BUnionType(unionMembers3, 7, false);
         t.setGeneratedInitializer(
@@ -481,7 +481,7 @@ public class $_init extends ValueCreator {
         paramTypes2[2] = new BUnionType(unionMembers5, 7,
                 false);
         Type[] unionMembers6 = new Type[2];
-        unionMembers6[0] = new BArrayType($type$StatisticConfig, (int) -1L, false);
+        unionMembers6[0] = new BArrayType($type$StatisticConfig, -1, false);
         unionMembers6[1] = PredefinedTypes.TYPE_NULL;
         paramTypes2[3] = new BUnionType(unionMembers6, 7, false);
         t.setInitializer(
@@ -516,7 +516,7 @@ public class $_init extends ValueCreator {
                 , 13L);
         Type[] paramTypes7 = new Type[0];
         Type[] unionMembers8 = new Type[2];
-        unionMembers8[0] = new BArrayType($type$Snapshot, (int) -1L, false);
+        unionMembers8[0] = new BArrayType($type$Snapshot, -1, false);
         unionMembers8[1] = PredefinedTypes.TYPE_NULL;
         attachedFunctions[6] = new AttachedFunction("getSnapshot", t, new BFunctionType(paramTypes7,
                 null, new BUnionType(unionMembers8, 7, false), 32L), 13L);
@@ -911,7 +911,7 @@ public class $_init extends ValueCreator {
                     percentile5 = 0.99;
                     percentile6 = 0.999;
 
-                    BArrayType arrayType = new BArrayType(PredefinedTypes.TYPE_FLOAT, (int) -1L, false);
+                    BArrayType arrayType = new BArrayType(PredefinedTypes.TYPE_FLOAT, -1, false);
                     ListInitialValueEntry[] initialValues = new ListInitialValueEntry[7];
                     initialValues[0] = new ListInitialValueEntry.ExpressionEntry(percentile0);
                     initialValues[1] = new ListInitialValueEntry.ExpressionEntry(percentile1);
@@ -933,7 +933,7 @@ public class $_init extends ValueCreator {
                     // $populate$type$StatisticConfig.
                     statsConfig = statsConfigType.instantiate($currentStrand, keyValues);
 
-                    BArrayType arrayType2 = new BArrayType($type$StatisticConfig, (int) -1L, false);
+                    BArrayType arrayType2 = new BArrayType($type$StatisticConfig, -1, false);
                     ListInitialValueEntry[] initialValues2 = new ListInitialValueEntry[1];
                     initialValues2[0] = new ListInitialValueEntry.ExpressionEntry(statsConfig);
                     // DEFAULT_GAUGE_STATS_CONFIG is a one-element array holding that record, and
