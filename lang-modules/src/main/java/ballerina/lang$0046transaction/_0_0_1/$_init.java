@@ -506,9 +506,8 @@ public class $_init extends ValueCreator {
         }
 
         Object $_tmp_ret = null;
-        // The expression 0 > 0 is simply false. It is the initial "result is an error" flag before
-        // any import has run.
-        boolean $trapStore = 0 > 0;
+        // The "result is an error" flag starts false, before any import has run.
+        boolean $trapStore = false;
         int $labelIndex = 0;
         if ($strand.resumeIndex > 0) {
             $moduleInitFrame $frame = (($moduleInitFrame) $strand.frames[--$strand.resumeIndex]);
@@ -592,7 +591,7 @@ public class $_init extends ValueCreator {
         }
 
         Object $_tmp_ret = null;
-        boolean $trapStore = 0 > 0;
+        boolean $trapStore = false;
         int $labelIndex = 0;
         if ($strand.resumeIndex > 0) {
             $moduleStartFrame $frame = (($moduleStartFrame) $strand.frames[--$strand.resumeIndex]);
