@@ -76,53 +76,53 @@ public class $_init extends ValueCreator {
             
             
             case "$anonType$_0":
-                $value$$anonType$_0 $value$$anonType$_0 = new $value$$anonType$_0($type$$anonType$_0);
+                $value$$anonType$_0 $value$$anonType$_0_value = new $value$$anonType$_0($type$$anonType$_0);
                 // Each value is initialised on a new strand with no scheduler or parent, before it
                 // is returned.
-                $value$$anonType$_0.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null), $value$$anonType$_0);
-                return $value$$anonType$_0;
+                $value$$anonType$_0.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null), $value$$anonType$_0_value);
+                return $value$$anonType$_0_value;
            
             
             
             case "$anonType$_3":
-                $value$$anonType$_3 $value$$anonType$_3 = new $value$$anonType$_3($type$$anonType$_3);
-                $value$$anonType$_3.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null), $value$$anonType$_3);
-                return $value$$anonType$_3;
+                $value$$anonType$_3 $value$$anonType$_3_value = new $value$$anonType$_3($type$$anonType$_3);
+                $value$$anonType$_3.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null), $value$$anonType$_3_value);
+                return $value$$anonType$_3_value;
            
             
             
             case "$anonType$_6":
-                $value$$anonType$_6 $value$$anonType$_6 = new $value$$anonType$_6($type$$anonType$_6);
-                $value$$anonType$_6.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null), $value$$anonType$_6);
-                return $value$$anonType$_6;
+                $value$$anonType$_6 $value$$anonType$_6_value = new $value$$anonType$_6($type$$anonType$_6);
+                $value$$anonType$_6.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null), $value$$anonType$_6_value);
+                return $value$$anonType$_6_value;
            
             
             
             case "$anonType$_7":
-                $value$$anonType$_7 $value$$anonType$_7 = new $value$$anonType$_7($type$$anonType$_7);
-                $value$$anonType$_7.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null), $value$$anonType$_7);
-                return $value$$anonType$_7;
+                $value$$anonType$_7 $value$$anonType$_7_value = new $value$$anonType$_7($type$$anonType$_7);
+                $value$$anonType$_7.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null), $value$$anonType$_7_value);
+                return $value$$anonType$_7_value;
            
             
             
             case "$anonType$_8":
-                $value$$anonType$_8 $value$$anonType$_8 = new $value$$anonType$_8($type$$anonType$_8);
-                $value$$anonType$_8.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null), $value$$anonType$_8);
-                return $value$$anonType$_8;
+                $value$$anonType$_8 $value$$anonType$_8_value = new $value$$anonType$_8($type$$anonType$_8);
+                $value$$anonType$_8.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null), $value$$anonType$_8_value);
+                return $value$$anonType$_8_value;
            
             
             
             case "$anonType$_9":
-                $value$$anonType$_9 $value$$anonType$_9 = new $value$$anonType$_9($type$$anonType$_9);
-                $value$$anonType$_9.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null), $value$$anonType$_9);
-                return $value$$anonType$_9;
+                $value$$anonType$_9 $value$$anonType$_9_value = new $value$$anonType$_9($type$$anonType$_9);
+                $value$$anonType$_9.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null), $value$$anonType$_9_value);
+                return $value$$anonType$_9_value;
            
             
             
             case "$anonType$_10":
-                $value$$anonType$_10 $value$$anonType$_10 = new $value$$anonType$_10($type$$anonType$_10);
-                $value$$anonType$_10.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null), $value$$anonType$_10);
-                return $value$$anonType$_10;
+                $value$$anonType$_10 $value$$anonType$_10_value = new $value$$anonType$_10($type$$anonType$_10);
+                $value$$anonType$_10.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null), $value$$anonType$_10_value);
+                return $value$$anonType$_10_value;
            
         }
         throw new BLangRuntimeException("No such field or method: " + name);
@@ -507,12 +507,12 @@ public static void main(String[] args) {
                 )
             ),
             "strm",
-            (long) 1
+            1L
         ));
         FilterSupportObjFields.put("func", new BField(
             PredefinedTypes.TYPE_ANY,
             "func",
-            (long) 1
+            1L
         ));
         FilterSupportObj.setFields(FilterSupportObjFields);
     
@@ -537,14 +537,14 @@ public static void main(String[] args) {
                 },
                 null,
                 PredefinedTypes.TYPE_BOOLEAN,
-                (long) 1
+                1L
             )
                 },
                 null,
                 PredefinedTypes.TYPE_NULL,
                 536870944
             ),
-            (long) 9
+            9L
         ));
     
         FilterSupportObj.setInitializer(new AttachedFunction(
@@ -567,7 +567,7 @@ public static void main(String[] args) {
                 },
                 null,
                 PredefinedTypes.TYPE_BOOLEAN,
-                (long) 1
+                1L
             )
                 },
                 null,
@@ -613,12 +613,12 @@ public static void main(String[] args) {
                 )
             ),
             "strm",
-            (long) 1
+            1L
         ));
         MapSupportObjFields.put("func", new BField(
             PredefinedTypes.TYPE_ANY,
             "func",
-            (long) 1
+            1L
         ));
         MapSupportObj.setFields(MapSupportObjFields);
     
@@ -646,14 +646,14 @@ public static void main(String[] args) {
                     new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR},
                     1, false
                 ),
-                (long) 1
+                1L
             )
                 },
                 null,
                 PredefinedTypes.TYPE_NULL,
                 536870944
             ),
-            (long) 9
+            9L
         ));
     
         MapSupportObj.setInitializer(new AttachedFunction(
@@ -679,7 +679,7 @@ public static void main(String[] args) {
                     new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR},
                     1, false
                 ),
-                (long) 1
+                1L
             )
                 },
                 null,
@@ -846,8 +846,6 @@ public static Object $gen$$0046$0060init$0062(Strand strand) {
                         break resumable;
                     }
                 case 2:
-                    annotationData: {
-                    }
                     $annotation_data = ((MapValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]).instantiate(strand, new BMapInitialValueEntry[0]));
                     result = null;
                 case 3:
