@@ -225,14 +225,13 @@ public class $_init extends ValueCreator {
     public static void $populate$type$RawTemplate() {
         BObjectType objType = ((BObjectType) $_init.$type$RawTemplate);
         Map fields = new LinkedHashMap<>();
-        // The strings field is a read-only array of strings; ~0L cast to int gives -1, used here
-        // as the size of an open array.
+        // The strings field is a read-only array of strings; -1 is the size of an open array.
         fields.put("strings", new BField(new BIntersectionType(new Module("ballerina", "lang.object", "1.0.0"),
                         new Type[]{new BArrayType(PredefinedTypes.TYPE_STRING,
-                                                        (int) ~0L,
+                                                        -1,
                                                         false),
                                 PredefinedTypes.TYPE_READONLY},
-                        new BArrayType(PredefinedTypes.TYPE_STRING, (int) ~0L, true),
+                        new BArrayType(PredefinedTypes.TYPE_STRING, -1, true),
                         6,
                         true),
                 "strings",
@@ -240,7 +239,7 @@ public class $_init extends ValueCreator {
         // Insertions may hold any value or an error, as an open array.
         fields.put("insertions", new BField(new BArrayType(
                 new BUnionType(new Type[]{PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR}, 1, false),
-                (int) ~0L, false),
+                -1, false),
                 "insertions",
                 1L));
         objType.setFields(fields);
